@@ -1,0 +1,6 @@
+package com.melrarex.dalenyssdk.uiitem
+
+/**
+ * Marker interface with no members.
+ */
+interface ResultType

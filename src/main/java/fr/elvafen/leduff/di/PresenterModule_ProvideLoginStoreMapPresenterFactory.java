@@ -1,0 +1,57 @@
+package fr.elvafen.leduff.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import fr.elvafen.leduff.backend.BackendFactory;
+import fr.elvafen.leduff.mvp.presenter.store.StoreMapPresenter;
+import fr.elvafen.leduff.ui.SessionManager;
+
+import javax.inject.Provider;
+
+/**
+ * The class and module method carry the Login prefix, but what is produced is a StoreMapPresenter
+ * built from the session manager and the backend factory.
+ */
+public final class PresenterModule_ProvideLoginStoreMapPresenterFactory implements Factory<StoreMapPresenter> {
+  private final PresenterModule module;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<BackendFactory> backendFactoryProvider;
+
+  public PresenterModule_ProvideLoginStoreMapPresenterFactory(PresenterModule module,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<BackendFactory> backendFactoryProvider) {
+    this.module = module;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.backendFactoryProvider = backendFactoryProvider;
+  }
+
+  /**
+   * Both providers are resolved on every call, session manager first. The module is asked for a
+   * new result each time.
+   */
+  @Override
+  public StoreMapPresenter get() {
+    return provideLoginStoreMapPresenter(
+        module,
+        sessionManagerProvider.get(),
+        backendFactoryProvider.get());
+  }
+
+  public static PresenterModule_ProvideLoginStoreMapPresenterFactory create(PresenterModule module,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<BackendFactory> backendFactoryProvider) {
+    return new PresenterModule_ProvideLoginStoreMapPresenterFactory(module, sessionManagerProvider, backendFactoryProvider);
+  }
+
+  /**
+   * Static path that skips the providers. A null from the module throws NullPointerException
+   * instead of being returned.
+   */
+  public static StoreMapPresenter provideLoginStoreMapPresenter(PresenterModule instance,
+      SessionManager sessionManager, BackendFactory backendFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginStoreMapPresenter(sessionManager, backendFactory));
+  }
+}

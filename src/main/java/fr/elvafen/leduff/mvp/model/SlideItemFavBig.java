@@ -1,0 +1,16 @@
+package fr.elvafen.leduff.mvp.model;
+
+/**
+ * Slide item type F. Big one.
+ */
+public class SlideItemFavBig extends SlideItemModel {
+
+    public SlideItemFavBig(SlideModel slide) {
+        super(slide);
+    }
+
+    @Override
+    public int getSlideItemType() {
+        return TYPE_F;
+    }
+}

@@ -1,0 +1,16 @@
+package fr.elvafen.leduff.mvp.model;
+
+/**
+ * Slide item type D. Small one.
+ */
+public class SlideItemFavSmall extends SlideItemModel {
+
+    public SlideItemFavSmall(SlideModel slide) {
+        super(slide);
+    }
+
+    @Override
+    public int getSlideItemType() {
+        return TYPE_D;
+    }
+}

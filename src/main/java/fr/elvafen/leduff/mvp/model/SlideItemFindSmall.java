@@ -1,0 +1,17 @@
+package fr.elvafen.leduff.mvp.model;
+
+/**
+ * Slide item type A. Small one.
+ */
+public class SlideItemFindSmall extends SlideItemModel {
+
+    public SlideItemFindSmall() {
+        // Has no SlideModel, so getSlideModel() returns null for this item.
+        super(null);
+    }
+
+    @Override
+    public int getSlideItemType() {
+        return TYPE_A;
+    }
+}

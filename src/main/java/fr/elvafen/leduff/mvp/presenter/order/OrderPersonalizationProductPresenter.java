@@ -1,0 +1,103 @@
+package fr.elvafen.leduff.mvp.presenter.order;
+
+import fr.elvafen.leduff.backend.BackendError;
+import fr.elvafen.leduff.backend.BackendFactory;
+import fr.elvafen.leduff.mvp.model.ProductListBundleBody;
+import fr.elvafen.leduff.mvp.presenter.Presenter;
+import fr.elvafen.leduff.mvp.presenter.base.ServiceBundle;
+import fr.elvafen.leduff.mvp.view.View;
+import fr.elvafen.leduff.mvp.view.order.OrderPersonalizationProductView;
+import fr.elvafen.leduff.utils.Collections;
+
+import retrofit2.Call;
+
+/**
+ * Presenter listing the products of a bundle component, narrowed to one category.
+ */
+public class OrderPersonalizationProductPresenter implements Presenter<OrderPersonalizationProductView> {
+
+    private static final String TAG = OrderPersonalizationProductPresenter.class.getSimpleName();
+
+    private OrderPersonalizationProductView view;
+    private final BackendFactory backend;
+
+    /**
+     * Last request started; cancelled when the view detaches.
+     */
+    private Call call;
+
+    public OrderPersonalizationProductPresenter(BackendFactory backend) {
+        this.backend = backend;
+    }
+
+
+    /**
+     * Requires an attached view, since progress is shown without a null check. basketCode is not
+     * sent with the request.
+     */
+    public void load(String basketCode,
+               String begin,
+               String end,
+               String category,
+               String storeId,
+               int bundleNo,
+               String bundleComponentId) {
+
+        view.showProgress();
+
+
+        this.call =
+                backend
+                        .getBundle()
+                        .getProductsWithFilter(
+                                bundleComponentId,
+                                storeId,
+                                String.valueOf(bundleNo),
+                                begin,
+                                end,
+                                category,
+                                new ServiceBundle.productsFiltered() {
+                                    @Override
+                                    public void get(ProductListBundleBody body) {
+
+                                        if (view != null) {
+                                            view.hideProgress();
+                                            // A null body or an empty list leaves the view's list
+                                            // unchanged.
+                                            if (body != null && Collections.notEmpty(body.getProductListBundles())) {
+                                                view.showProducts(body.getProductListBundles());
+                                            }
+                                        }
+                                    }
+
+                                    @Override
+                                    public void error(BackendError e) {
+                                        if (view != null) {
+                                            view.hideProgress();
+                                        }
+                                    }
+
+                                    @Override
+                                    public void timeSlotsExceeded() {
+                                        if (view != null) {
+                                            view.timeSlotsExceeded();
+                                        }
+                                    }
+
+                                });
+    }
+
+    @Override
+    public void onAttachView(View view) {
+        this.view = (OrderPersonalizationProductView) view;
+    }
+
+    @Override
+    public void onDettachView(View view) {
+
+        // cancels the current request in progress
+        if (call != null) {
+            call.cancel();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package fr.elvafen.leduff.mvp.view.order;
+
+import fr.elvafen.leduff.mvp.model.AddToCartBundleReponse;
+import fr.elvafen.leduff.mvp.view.View;
+
+public interface OrderBundleView extends View {
+    void showProgress();
+    void hideProgress();
+    void mediaLoaded(String s);
+    void showError(String message);
+    void jump();
+    void timeSlotsExceeded();
+    /**
+     * Advances using the add-to-cart response.
+     */
+    void nextStep(AddToCartBundleReponse menuBundlePicture);
+    /**
+     * The bundle step is a plain int index.
+     */
+    void bundleUpdated(int bundleStep);
+    void saveCrossellingProductCode(String productCode);
+}

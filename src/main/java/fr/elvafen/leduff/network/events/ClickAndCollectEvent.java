@@ -1,0 +1,6 @@
+package fr.elvafen.leduff.network.events;
+
+/**
+ * Event to open click and collect.
+ */
+public class ClickAndCollectEvent {}

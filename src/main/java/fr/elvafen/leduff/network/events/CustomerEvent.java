@@ -1,0 +1,6 @@
+package fr.elvafen.leduff.network.events;
+
+/**
+ * Event to update customer.
+ */
+public class CustomerEvent {}
