@@ -11,6 +11,7 @@ for f in $T/aar-files/*.aar; do n=$(basename "$f" .aar); [ -d $T/aars/$n ] || un
 for d in $T/aars/*/; do
   n=$(basename "$d")
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' >/dev/null
+  [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes >/dev/null 2>&1 || true; }
   for l in "$d"/libs/*.jar; do [ -f "$l" ] && unzip -q -o "$l" -d $T/classes -x 'META-INF/*' >/dev/null; done
   if [ -d "$d/res" ]; then
     [ -d "$T/aar-res/$n" ] || bash build/fixres.sh "$d/res" "$T/aar-res/$n/res"

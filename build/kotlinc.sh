@@ -15,6 +15,7 @@ done
 K=org/jetbrains/kotlin
 java -cp "$M/$K/kotlin-compiler-embeddable/$V/kotlin-compiler-embeddable-$V.jar:$M/$K/kotlin-stdlib/$V/kotlin-stdlib-$V.jar:$M/$K/kotlin-script-runtime/$V/kotlin-script-runtime-$V.jar:$M/$K/kotlin-reflect/$V/kotlin-reflect-$V.jar:$M/$K/kotlin-daemon-embeddable/$V/kotlin-daemon-embeddable-$V.jar:$M/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M/org/jetbrains/annotations/13.0/annotations-13.0.jar" \
   org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -Xskip-metadata-version-check -nowarn \
+  -Xnullability-annotations=@android.annotation:ignore \
   -Xplugin=$M/$K/kotlin-android-extensions/$V/kotlin-android-extensions-$V.jar \
   -P plugin:org.jetbrains.kotlin.android:package=com.melrarex.dalenyssdk \
   -P "plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \

@@ -142,7 +142,7 @@ class DPUIFragmentPaymentForm : DPUIFragmentBasePayment() {
 
         val cardNumberEditText = requireView().findViewById<DPColoredEditText>(R.id.et_card_number)
         cardNumberEditText.addTextChangedListener(PANTextChangeListener(requireView().findViewById<EditText>(R.id.et_card_number)) { cardNumber ->
-            val currentBrandSelectionEnabled = viewModel.getCurrentState()?.brandSelectionEnabled ?: false
+            val currentBrandSelectionEnabled = viewModel.currentState?.brandSelectionEnabled ?: false
             viewModel.processAction(DPPaymentFormAction.CardNumberChanged(cardNumber, currentBrandSelectionEnabled))
         })
 
@@ -191,7 +191,7 @@ class DPUIFragmentPaymentForm : DPUIFragmentBasePayment() {
                     // selectedBrand is written only when brand selection is enabled. Otherwise the
                     // value already in the params is left unchanged.
                     if (brandSelectableType?.enableBrandSelection == true) {
-                        brandSelectableType.selectedBrand = viewModel.getCurrentState()?.selectedBrand
+                        brandSelectableType.selectedBrand = viewModel.currentState?.selectedBrand
                     }
 
                     // validate() runs before the button is disabled. A field error thrown here
@@ -219,11 +219,11 @@ class DPUIFragmentPaymentForm : DPUIFragmentBasePayment() {
         requireView().findViewById<DPTintedImageView>(R.id.iv_lock_cvv).setOnClickListener { view -> DPUIDialogCVV().show(activity, paymentParams) }
 
         requireView().findViewById<ImageButton>(R.id.brand_selector1).setOnClickListener { view ->
-            val brand = viewModel.getCurrentState()?.availableBrands?.get(0) ?: return@setOnClickListener
+            val brand = viewModel.currentState?.availableBrands?.get(0) ?: return@setOnClickListener
             viewModel.processAction(DPPaymentFormAction.SelectBrand(brand))
         }
         requireView().findViewById<ImageButton>(R.id.brand_selector2).setOnClickListener { view ->
-            val brand = viewModel.getCurrentState()?.availableBrands?.get(1) ?: return@setOnClickListener
+            val brand = viewModel.currentState?.availableBrands?.get(1) ?: return@setOnClickListener
             viewModel.processAction(DPPaymentFormAction.SelectBrand(brand))
         }
 

@@ -73,7 +73,7 @@ class DPServiceManager private constructor() {
         // the base URL differs.
         val binRetrofit = Retrofit.Builder()
             .client(client)
-            .baseUrl("https://processing.sandbox.gateway.example/")
+            .baseUrl(fr.elvafen.leduff.BuildConfig.BIN_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()

@@ -52,7 +52,7 @@ interface Authenticatable: DPAliasable {
     var shipToAddressType: ShipToAddressType?
     var shipToState: String?
     var suspiciousAccountActivity: Boolean?
-    var threeDSecurePreference: ThreeDSecurePref?
+    var threeDSecurePreference: ThreeDSecurePref
     var threeDSecureSDKAppId: UUID?
     var threeDSecureSDKEncryptedData: String?
     var threeDSecureSDKEphemPublicKey: String?

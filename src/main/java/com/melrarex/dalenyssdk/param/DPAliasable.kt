@@ -9,7 +9,7 @@ interface DPAliasable {
     var aliasMode: String?
     var cardCode: String?
     val cardImage: Int
-    var cardNetwork: DPCardType?
+    var cardNetwork: DPCardType
     var cardValidityDate: Date?
     var createAlias: Boolean
     var cvv: String?

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.melrarex.dalenyssdk.api.DPServiceManager
 
 class DPPaymentFormViewModel() : ViewModel() {
-	private val controller = DPPaymentFormController(DPServiceManager.getInstance(), viewModelScope)
+	private val controller = DPPaymentFormController(DPServiceManager.instance, viewModelScope)
 	private var state = MutableLiveData<DPPaymentFormViewState>()
 	val currentState: DPPaymentFormViewState?
 		get() = state.value

@@ -23,6 +23,7 @@ import com.google.gson.GsonBuilder;
 import dagger.Module;
 import dagger.Provides;
 
+import fr.elvafen.leduff.BuildConfig;
 import fr.elvafen.leduff.LeDuffApplication;
 import fr.elvafen.leduff.R;
 import fr.elvafen.leduff.backend.BackendFactory;
@@ -127,7 +128,7 @@ public class ApplicationModule {
         // The base URL must end with a slash or Retrofit rejects it. Relative endpoint paths
         // resolve against it.
         return new Retrofit.Builder()
-                .baseUrl("https://www.shop.example/")
+                .baseUrl(BuildConfig.SHOP_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build();

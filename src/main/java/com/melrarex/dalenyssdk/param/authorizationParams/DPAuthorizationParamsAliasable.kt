@@ -126,6 +126,7 @@ abstract class DPAuthorizationParamsAliasable : DPAuthorizationParams(), Authent
         this.clientScreenWidth = displayMetrics.widthPixels
     }
 
+    @Throws(DPMissingParameterError::class, DPInvalidParameterError::class)
     override fun validate() {
         // A missing validity date fails before the expiry check, which needs a non-null date.
         cardValidityDate ?: throw DPMissingParameterError(DPParamKey.CARDVALIDITYDATE.toString())
@@ -145,12 +146,12 @@ abstract class DPAuthorizationParamsAliasable : DPAuthorizationParams(), Authent
         // current month passes, and one from the previous month fails. Both sides use zero-based
         // Calendar.MONTH, so the months line up.
         if (currentDate.first > cardDate.first) {
-            throw DPInvalidParameterError(key = DPParamKey.CARDVALIDITYDATE.toString(), reason = "Card expired")
+            throw DPInvalidParameterError(DPParamKey.CARDVALIDITYDATE.toString(), "Card expired")
         } else if (currentDate.first == cardDate.first && currentDate.second > cardDate.second) {
-            throw DPInvalidParameterError(key = DPParamKey.CARDVALIDITYDATE.toString(), reason = "Card expired")
+            throw DPInvalidParameterError(DPParamKey.CARDVALIDITYDATE.toString(), "Card expired")
         }
 
-        (amount as? DPMultipleAmount)?.cardExpiry = cardValidityDate
+        (amount as? DPMultipleAmount)?.setCardExpiry(cardValidityDate)
 
         // Card details are required only when no alias is set. With an alias, CVV, card code and
         // full name may be empty.
@@ -171,7 +172,7 @@ abstract class DPAuthorizationParamsAliasable : DPAuthorizationParams(), Authent
         super.validate()
     }
 
-    override fun prehash(params: MutableMap<String, String?>) {
+    override fun prehash(params: MutableMap<String, String>) {
         // Parent parameters go into the map before the card and 3-D Secure entries.
         super.prehash(params)
 

@@ -1,5 +1,7 @@
 package com.melrarex.dalenyssdk.param.authorizationParams
 
+import com.melrarex.dalenyssdk.error.DPMissingParameterError
+import com.melrarex.dalenyssdk.error.DPInvalidParameterError
 import com.melrarex.dalenyssdk.feature.DPHostedFields
 import com.melrarex.dalenyssdk.param.DPParamKey
 
@@ -11,6 +13,7 @@ abstract class DPAuthorizationParamsHostedFields: DPAuthorizationParamsAliasable
         addToParams(params, DPParamKey.HFTOKEN.toString(), hfToken)
     }
 
+    @Throws(DPMissingParameterError::class, DPInvalidParameterError::class)
     override fun validate() {
         // A non-null token, even a blank one, bypasses every parent validation.
         if (hfToken == null) {

@@ -1,5 +1,6 @@
 package com.melrarex.dalenyssdk.param.paymentparams
 
+import com.melrarex.dalenyssdk.error.DPInvalidParameterError
 import com.melrarex.dalenyssdk.error.DPMissingParameterError
 import com.melrarex.dalenyssdk.feature.DPHostedFields
 import com.melrarex.dalenyssdk.param.DPParamKey
@@ -13,6 +14,7 @@ abstract class DPPaymentParamsHostedFields: DPPaymentParamsAliasable(), DPHosted
         addToParams(params, DPParamKey.HFTOKEN.toString(), hfToken)
     }
 
+    @Throws(DPMissingParameterError::class, DPInvalidParameterError::class)
     override fun validate() {
         try {
             super.validate()

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
+import fr.elvafen.leduff.BuildConfig;
 import fr.elvafen.leduff.mvp.model.Auth;
 import fr.elvafen.leduff.mvp.presenter.base.GrantType;
 import fr.elvafen.leduff.network.events.UnauthorizedEvent;
@@ -48,7 +49,7 @@ public class TokenAuthenticator implements Authenticator {
                 return null;
             }
             // refresh your access_token using a synchronous api request
-            final HttpUrl.Builder builder = HttpUrl.parse("https://www.shop.example/authorizationserver/oauth/token")
+            final HttpUrl.Builder builder = HttpUrl.parse(BuildConfig.TOKEN_URL)
                     .newBuilder();
             if (sessionManager.isConnected()) {
                 /*

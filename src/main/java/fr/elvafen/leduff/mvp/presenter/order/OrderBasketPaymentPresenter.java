@@ -503,7 +503,7 @@ public class OrderBasketPaymentPresenter implements Presenter<OrderBasketPayment
                 mB2BillConfig.setTextColor(Color.parseColor("#000000")).setHintColor(Color.parseColor("#cacaca"));
             }
 
-            DALENYSSDK.Configuration melrarexConfig = new DALENYSSDK.Configuration(paymentMode.getAppApiKey(), paymentMode.getAppApiKeyPassword(), "https://secure-magenta1.be2bill.com/front/service/rest/process ",
+            DALENYSSDK.Configuration melrarexConfig = new DALENYSSDK.Configuration(paymentMode.getAppApiKey(), paymentMode.getAppApiKeyPassword(), fr.elvafen.leduff.BuildConfig.GATEWAY_URL,
                     "https://www.shop.example/commander/checkout/multi/payment-method/3DSecureSuccessfulPayment")
                     .setLogLevel(mB2BillLogLevel)
                     .setUiConfig(mB2BillConfig);

@@ -267,7 +267,7 @@ public class OrderBasketPresenter implements Presenter<OrderBasketView> {
      * promo code.
      */
     public void addAdvantage(Basket basket) {
-        OrderAdvantage orderAdvantage = basket.getCart().getAdvantageAvailable(basket.getOrderEntry().getNbPoints());
+        String orderAdvantage = basket.getCart().getAdvantageAvailable(basket.getOrderEntry().getNbPoints());
         addAdvantage(orderAdvantage);
     }
 
