@@ -320,6 +320,24 @@ final class ShopData {
         return t;
     }
 
+    /** An app older than the shop's minimum version (X-App-Version, dotted numbers) gets 426, which asks it to update. */
+    void checkAppVersion(String version) {
+        String min = System.getProperty("leduff.shop.minAppVersion", s(seed, "minAppVersion"));
+        if (version != null && min != null) {
+            String[] have = version.split("\\."), need = min.split("\\.");
+            for (int k = 0; k < need.length; k++) {
+                int d = Integer.compare(k < have.length ? Integer.parseInt(have[k]) : 0, Integer.parseInt(need[k]));
+                if (d > 0) {
+                    return;
+                }
+                if (d < 0) {
+                    throw new Fail(426, "UpgradeRequiredError", "upgrade_required", "Veuillez mettre à jour l'application (version " + min
+                            + " minimum)", null);
+                }
+            }
+        }
+    }
+
     Account customer(Token t) {
         Account a = t.account == null ? null : accounts.get(t.account);
         if (a == null) {

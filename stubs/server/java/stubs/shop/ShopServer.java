@@ -2,7 +2,8 @@
 // Google Directions route), written for this project's tests and start. This file holds the HTTP server
 // (the JDK's com.sun.net.httpserver, on 127.0.0.1 only) and the one router; ShopData holds the state and rules.
 // Start: java -cp <gson.jar>:<classes>:stubs/data stubs.shop.ShopServer [port]   (port default 18080, or -Dleduff.shop.port;
-// -Dleduff.shop.tokenSeconds=3600 access-token lifetime, -Dleduff.shop.refreshSeconds refresh-token lifetime, -Dleduff.shop.log=true logs requests)
+// -Dleduff.shop.tokenSeconds=3600 access-token lifetime, -Dleduff.shop.refreshSeconds refresh-token lifetime, -Dleduff.shop.log=true logs requests,
+// -Dleduff.shop.minAppVersion the oldest app version served, else the seed's minAppVersion)
 package stubs.shop;
 
 import com.google.gson.Gson;
@@ -138,6 +139,7 @@ public final class ShopServer {
         if (!r.path.startsWith(API + "/")) {
             throw notFound(r);
         }
+        DATA.checkAppVersion(r.header("X-App-Version"));
         Token t = DATA.authenticate(r.header("Authorization"));
         String begin = r.q("timeSlotBegin"), end = r.q("timeSlotEnd");
 
