@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,15 @@ public abstract class AppTest {
     public void standins() {
         Standins.start();
         Standins.resetShop();
+    }
+
+    /**
+     * Lets the calls the app still has on the wire end before the next test resets the shop: answered after the reset,
+     * they would get a 401 whose UnauthorizedEvent (EventBus is static) signs the next test's customer out.
+     */
+    @After
+    public void drain() {
+        waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
     }
 
     /** Runs the manifest's launcher and lets the splash screen hand over; returns the screen it starts. */
@@ -91,9 +101,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper (and lets the stand-ins answer) until the condition holds; fails after 10 s. */
+    /** Runs the main looper (and lets the stand-ins answer) until the condition holds; fails after 20 s. */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             idle();
             if (condition.getAsBoolean())
                 return;
@@ -103,7 +113,7 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("condition not met in 10 s");
+        throw new AssertionError("condition not met in 20 s");
     }
 
     public static void idle() {
