@@ -135,7 +135,7 @@ public class OrderBasketPaymentPresenter implements Presenter<OrderBasketPayment
      * the first entry.
      */
     public void storeCard(String cardNumber, String alias, Date cardExpiredAt, String holder, String cardType) {
-        mSessionManager.setAlias(cardNumber);
+        mSessionManager.setAlias(alias);
         mExecutor.execute(
                 () -> {
                     CardInfoEntity card = new CardInfoEntity(cardNumber, alias, cardExpiredAt, holder, cardType);

@@ -447,7 +447,7 @@ public class OrderBasketPaymentActivity extends BaseActivity implements DALENYSS
         if(dpResult != null && dpResult.getExecCode().isSuccess()) {
             mPresenter.validation(dpResult, mPresenter.paymentCode);
             if(dpResult.getAlias() != null && !dpResult.getAlias().isEmpty())
-                mPresenter.storeCard(dpResult.getAlias(), dpResult.getCardCode(), dpResult.getCardValidityDate(), dpResult.getCardFullName(), dpResult.getCardCode());
+                mPresenter.storeCard(dpResult.getCardCode(), dpResult.getAlias(), dpResult.getCardValidityDate(), dpResult.getCardFullName(), dpResult.getCardCode());
         }else {
             uncancelableConfirm(getString(R.string.order_basket_payment_error), (d, w) ->
                     exit());
