@@ -1287,8 +1287,10 @@ final class ShopData {
         }
     }
 
+    /** The voucher a code names: its own code, or its barcode (the app shows the cart's barcodePromoTcpos and sends it back to remove it). */
     private String promoKey(String code) {
-        return seed.getAsJsonObject("promotions").keySet().stream().filter(k -> k.equalsIgnoreCase(String.valueOf(code).trim()))
+        JsonObject promos = seed.getAsJsonObject("promotions");
+        return promos.keySet().stream().filter(k -> k.equalsIgnoreCase(String.valueOf(code).trim()) || String.valueOf(code).trim().equals(s(promos.getAsJsonObject(k), "barcode")))
                 .findFirst().orElseThrow(() -> fail(404, "unknown_voucher", "Code promo invalide"));
     }
 

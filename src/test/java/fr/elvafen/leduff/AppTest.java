@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,22 @@ public abstract class AppTest {
     public void standins() {
         Standins.start();
         Standins.resetShop();
+        freshEventBus();
+    }
+
+    /**
+     * A new default EventBus for each test: the bus is static and outlives a test's app, whose screens, never paused here,
+     * stay registered and would answer the next test's events with their old sessions (a stale CustomerEvent reload gets a
+     * 401, whose UnauthorizedEvent then signs the new customer out).
+     */
+    static void freshEventBus() {
+        try {
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -299,7 +299,7 @@ public class OrderBasketPresenter implements Presenter<OrderBasketView> {
             @Override
             public void error(BackendError backendError) {
                 if (mView != null) {
-                    mView.hideProgressBar();
+                    mView.hideProgress();
                     if (backendError.error().equals(BackendError.Error.CART_EMPTY)) {
                         mView.quit();
                     }
@@ -335,7 +335,7 @@ public class OrderBasketPresenter implements Presenter<OrderBasketView> {
             @Override
             public void error(BackendError backendError) {
                 if (mView != null) {
-                    mView.hideProgressBar();
+                    mView.hideProgress();
                     if (backendError.error().equals(BackendError.Error.CART_EMPTY)) {
                         mView.quit();
                     }
@@ -390,7 +390,7 @@ public class OrderBasketPresenter implements Presenter<OrderBasketView> {
             @Override
             public void error(BackendError backendError) {
                 if (mView != null) {
-                    mView.hideProgressBar();
+                    mView.hideProgress();
                     if (backendError.error().equals(BackendError.Error.CART_EMPTY)) {
                         mView.quit();
                     }
@@ -431,7 +431,7 @@ public class OrderBasketPresenter implements Presenter<OrderBasketView> {
             @Override
             public void error(BackendError backendError) {
                 if (mView != null) {
-                    mView.hideProgressBar();
+                    mView.hideProgress();
                     if (backendError.error().equals(BackendError.Error.CART_EMPTY)) {
                         mView.quit();
                     }
@@ -469,7 +469,7 @@ public class OrderBasketPresenter implements Presenter<OrderBasketView> {
             @Override
             public void error(BackendError backendError) {
                 if (mView != null) {
-                    mView.hideProgressBar();
+                    mView.hideProgress();
                     mView.showError(backendError.code());
                 }
             }
@@ -552,7 +552,7 @@ public class OrderBasketPresenter implements Presenter<OrderBasketView> {
                     @Override
                     public void error(BackendError backendError) {
                         if (mView != null) {
-                            mView.hideProgressBar();
+                            mView.hideProgress();
                             mView.showError(backendError.code());
                         }
                     }

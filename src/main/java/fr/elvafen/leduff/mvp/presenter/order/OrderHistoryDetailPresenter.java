@@ -56,7 +56,9 @@ public class OrderHistoryDetailPresenter implements Presenter<OrderHistoryDetail
 
     // region (public methods)
     public void onOrderAction() {
-
+        if (mView != null && historyOrder != null) {
+            mView.reorder(historyOrder);
+        }
     }
 
     /**

@@ -57,4 +57,5 @@ public interface OrderHistoryDetailView extends View {
      */
     void showDeliveryCost(String deliveryCost);
     void showDiscount(String discount);
+    void reorder(HistoryOrder order);
 }

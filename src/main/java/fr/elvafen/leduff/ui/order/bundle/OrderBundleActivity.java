@@ -236,6 +236,10 @@ public class OrderBundleActivity extends BaseActivity implements HasAndroidInjec
                 .setTransition(4099)
                 .replace(R.id.container_breadcrum, mOrderBundleBreadscrum, OrderBundleBreadcrumFragment.class.getSimpleName())
                 .commit();
+        // The answer to this add moves the breadcrumb on (nextStep), so it is sent only once the breadcrumb exists.
+        if (Strings.isNotNullOrEmpty(mBundleComponentId)) {
+            mPresenter.addProductToBundle(mCartId, mStoreId, mBundleNo, mBundleComponentId, mCategoryId, mTimeSlotBegin, mTimeSlotEnd);
+        }
     }
 
     @Override
@@ -369,7 +373,7 @@ public class OrderBundleActivity extends BaseActivity implements HasAndroidInjec
                 getIntent().getStringExtra("EXTRA_TIME_SLOT_BEGIN"),
                 getIntent().getStringExtra("EXTRA_TIME_SLOT_END"));
         // An empty component id means a fresh start, so the sub-category list is shown. Otherwise
-        // mCategoryId is re-added as the product code.
+        // mCategoryId is re-added as the product code, once mediaLoaded has made the breadcrumb.
         if (Strings.isNullOrEmpty(mBundleComponentId)) {
             mTitleView.setText(String.format(getString(R.string.order_bundle_title), getIntent().getStringExtra("EXTRA_TITLE")));
             OrderBundleSubCategoryFragment mOrderBundleSubCategory = OrderBundleSubCategoryFragment.newInstance(
@@ -383,8 +387,6 @@ public class OrderBundleActivity extends BaseActivity implements HasAndroidInjec
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container_product, mOrderBundleSubCategory, OrderBundleSubCategoryFragment.TAG)
                     .commit();
-        } else {
-            mPresenter.addProductToBundle(mCartId, mStoreId, mBundleNo, mBundleComponentId, mCategoryId, mTimeSlotBegin, mTimeSlotEnd);
         }
     }
 

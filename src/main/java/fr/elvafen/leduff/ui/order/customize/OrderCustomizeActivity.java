@@ -124,9 +124,10 @@ public class OrderCustomizeActivity extends BaseActivity implements OrderCustomi
     public void onItemClick(ProductReference productReference) {
 
         Intent intent = new Intent();
-        // The result carries only the code and the name. The caller reads them under these keys.
+        // The result carries the code, the name and the product itself. The caller reads them under these keys.
         intent.putExtra("EXTRA_PRODUCT_ID", productReference.getCode());
         intent.putExtra("EXTRA_PRODUCT_NAME", productReference.getName());
+        intent.putExtra("EXTRA_PRODUCT", Parcels.wrap(productReference.toProductListing()));
         setResult(RESULT_OK, intent);
 
         exit();

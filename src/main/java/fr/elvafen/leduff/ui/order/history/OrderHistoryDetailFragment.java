@@ -531,6 +531,17 @@ public class OrderHistoryDetailFragment extends BaseFragment implements OrderHis
     }
 
 
+    @OnClick(R.id.btn_reorder)
+    public void onOrderActionClick() {
+        mPresenter.onOrderAction();
+    }
+
+    @Override
+    public void reorder(HistoryOrder order) {
+        startActivity(OrderHistoryReorderActivity.newIntent(getContext(), order));
+        getActivity().overridePendingTransition(R.anim.anim_slide_up, R.anim.anim_slide_none);
+    }
+
     @OnClick(R.id.btn_go)
     public void onGoogleMapClick() {
         // A route needs both the store position and the device position, and nothing happens while

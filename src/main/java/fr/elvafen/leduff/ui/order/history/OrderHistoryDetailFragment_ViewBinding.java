@@ -25,6 +25,8 @@ public class OrderHistoryDetailFragment_ViewBinding implements Unbinder {
 
   private View viewBtnExtend;
 
+  private View viewBtnReorder;
+
   @UiThread
   public OrderHistoryDetailFragment_ViewBinding(final OrderHistoryDetailFragment target,
       View source) {
@@ -113,6 +115,14 @@ public class OrderHistoryDetailFragment_ViewBinding implements Unbinder {
     });
     target.tvDaSubTotal = Utils.findRequiredViewAsType(source, R.id.tv_subtotal, "field 'tvDaSubTotal'", TextView.class);
     target.tvDaTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvDaTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_reorder, "method 'onOrderActionClick'");
+    viewBtnReorder = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onOrderActionClick();
+      }
+    });
   }
 
   @Override
@@ -187,5 +197,7 @@ public class OrderHistoryDetailFragment_ViewBinding implements Unbinder {
     viewBtnGo = null;
     viewBtnExtend.setOnClickListener(null);
     viewBtnExtend = null;
+    viewBtnReorder.setOnClickListener(null);
+    viewBtnReorder = null;
   }
 }
