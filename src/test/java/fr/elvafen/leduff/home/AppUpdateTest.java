@@ -21,7 +21,7 @@ public class AppUpdateTest extends AppTest {
         HomeActivity home = (HomeActivity) startApp();
         System.setProperty("leduff.shop.minAppVersion", "9.0.0");
         try {
-            home.onLocationChanged(HomeDashboardTest.fix(48.8440, 2.3740));
+            home.onLocationChanged(fix(48.8440, 2.3740));
             AlertDialog update = ResetPasswordTest.dialogSaying(home.getString(R.string.common_app_update));
             assertFalse(shadowOf(update).isCancelable());
             update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -18,7 +18,7 @@ public class HomeCardTest extends AppTest {
     @Test
     public void showsLoyaltyCardFromHome() {
         HomeActivity home = signIn();
-        home.onLocationChanged(HomeDashboardTest.fix(48.8440, 2.3740));
+        home.onLocationChanged(fix(48.8440, 2.3740));
         waitUntil(() -> ((TextView) home.findViewById(R.id.earn_value)).getText().length() > 0);
         click(home, R.id.qrcode);
         HomeCardActivity card = next(home, HomeCardActivity.class);

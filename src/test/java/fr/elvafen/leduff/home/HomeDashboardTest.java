@@ -44,13 +44,6 @@ public class HomeDashboardTest extends AppTest {
         assertEquals(2, ((RecyclerView) tab.findViewById(R.id.recycler_advantages)).getAdapter().getItemCount());
     }
 
-    static Location fix(double latitude, double longitude) {
-        Location location = new Location("fused");
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        return location;
-    }
-
     private static View tab(HomeActivity home) {
         return home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BasketFragment)
                 .findFirst().get().getView();

@@ -28,7 +28,6 @@ import fr.elvafen.leduff.ui.order.basket.OrderBasketPaymentActivity;
 import fr.elvafen.leduff.ui.order.basket.OrderBasketPhoneActivity;
 import fr.elvafen.leduff.ui.order.bundle.OrderBundleCompleteActivity;
 
-
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;

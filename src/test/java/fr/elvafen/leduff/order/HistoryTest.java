@@ -67,8 +67,4 @@ public class HistoryTest extends AppTest {
         assertTrue(root.findViewById(id).performClick());
         idle();
     }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

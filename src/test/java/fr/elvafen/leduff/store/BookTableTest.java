@@ -20,7 +20,7 @@ public class BookTableTest extends AppTest {
     public void opensTheBookingPageOfTheStore() {
         StoreDetailActivity detail = FindStoreTest.openDetail((HomeActivity) startApp(), "Bellecour");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.store_detail_reservation_component).getVisibility());
-        waitUntil(() -> FindStoreTest.text(detail.getWindow().getDecorView(), R.id.txt_address_1).length() > 0);
+        waitUntil(() -> text(detail.getWindow().getDecorView(), R.id.txt_address_1).length() > 0);
         click(detail, R.id.btn_reservation);
         WebControllerActivity page = next(detail, WebControllerActivity.class);
         assertEquals("https://www.restaurant.example/reservation/lyon-bellecour",

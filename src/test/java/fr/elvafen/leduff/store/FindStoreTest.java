@@ -98,15 +98,4 @@ public class FindStoreTest extends AppTest {
         idle();
         return store;
     }
-
-    static Location fix(double latitude, double longitude) {
-        Location location = new Location("gps");
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        return location;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }
