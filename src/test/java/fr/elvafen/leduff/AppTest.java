@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
@@ -173,6 +175,24 @@ public abstract class AppTest {
 
     public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a "go" button with the Maps app installed, and returns the navigation address it is handed. */
+    public static String route(Activity screen, int id) {
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "Maps");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("google.navigation");
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(maps);
+        try {
+            shadowOf(screen.getPackageManager()).addIntentFilterForActivity(maps, filter);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        click(screen, id);
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("no route started", started);
+        return started.getDataString();
     }
 
     public static void assertScreen(Class<? extends Activity> expected, Activity actual) {

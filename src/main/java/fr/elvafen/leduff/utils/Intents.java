@@ -15,7 +15,7 @@ public class Intents {
      * start, as the other "go" buttons do.
      */
     public static Intent google(Context context, LatLng start, LatLng destination) {
-        Uri uri = Uri.parse(String.format("google.navigation:q=%1s,%2s&mode=%3s",
+        Uri uri = Uri.parse(String.format("google.navigation:q=%1$s,%2$s&mode=%3$s",
                 Strings.numberFormat(Locale.US, destination.latitude),
                 Strings.numberFormat(Locale.US, destination.longitude),
                 Distances.googleMode(start, destination)));

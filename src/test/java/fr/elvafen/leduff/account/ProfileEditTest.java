@@ -33,7 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class ProfileEditTest extends AppTest {
 
-    /** Job 30: a changed first name and phone are saved, shown on the info screen and on the reloaded profile tab. */
+    /**
+     * Job 30: a changed first name and phone are saved, shown on the info screen and on the reloaded profile tab; a second
+     * edit starts from what was saved and keeps it.
+     */
     @Test
     public void editsPersonalInformation() {
         HomeActivity home = signIn();
@@ -45,12 +48,12 @@ public class ProfileEditTest extends AppTest {
         ProfileUpdateActivity update = edit(info);
         type(update.findViewById(R.id.layout_surname), "Clara");
         type(update.findViewById(R.id.layout_phone), "0611223344");
-        shadowOf(update).clickMenuItem(R.id.item_save);
-        ok(waitForDialog(null));
-        assertTrue(update.isFinishing());
-        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, shadowOf(update).getResultCode(),
-                shadowOf(update).getResultIntent());
+        AlertDialog saved = save(info, update, null);
         assertEquals("0611223344", ((TextView) info.findViewById(R.id.txt_phone)).getText().toString());
+        ProfileUpdateActivity again = edit(info);
+        assertEquals("Clara", text(again.findViewById(R.id.layout_surname), R.id.input_text));
+        type(again.findViewById(R.id.layout_phone), "0622334455");
+        save(info, again, saved);
         info.onBackPressed();
         shadowOf(home).receiveResult(infoRequest, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
         waitUntil(() -> text(profile, R.id.txt_profile).equals("Martin Clara"));
@@ -138,6 +141,17 @@ public class ProfileEditTest extends AppTest {
         ActivityController<? extends Activity> controller = launch(intent);
         assertTrue(controller.get() instanceof ProfileUpdateActivity);
         return (ProfileUpdateActivity) controller.get();
+    }
+
+    /** Saves the edit, accepts its confirmation (the one after previous) and hands its result to the info screen. */
+    private static AlertDialog save(ProfileInfoActivity info, ProfileUpdateActivity update, Dialog previous) {
+        shadowOf(update).clickMenuItem(R.id.item_save);
+        AlertDialog done = waitForDialog(previous);
+        ok(done);
+        assertTrue(update.isFinishing());
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, shadowOf(update).getResultCode(),
+                shadowOf(update).getResultIntent());
+        return done;
     }
 
     /** Signs in through the app's own screens from the given home. */

@@ -68,7 +68,7 @@ public class CheckoutTest extends OrderTest {
 
     /**
      * Job 25: the seed customer pays a tiramisu with her pool (a zero total needs no card), places the order and sees its
-     * confirmation: order number and store.
+     * confirmation: order number, order type, store and its route.
      */
     @Test
     public void placesAZeroTotalOrderAndSeesTheConfirmation() {
@@ -92,6 +92,9 @@ public class CheckoutTest extends OrderTest {
         assertEquals("Commande confirmée", text(done, R.id.txt_title));
         assertEquals(text(pay, R.id.txt_command_no), text(done, R.id.txt_command_no));
         waitUntil(() -> text(done, R.id.txt_address_1).equals("Hall 1, place Louis-Armand"));
+        assertEquals("À emporter", text(done, R.id.txt_order_type));
+        String route = route(done, R.id.txt_store_google);
+        assertTrue(route, route.matches("google\\.navigation:q=48\\.\\d+,2\\.\\d+&mode=[wd]"));
     }
 
     /** Adds the tiramisu (Desserts tab) to the order's cart and opens the basket from the cross-sell screen that follows. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -28,13 +29,18 @@ public class StoreDetailTest extends AppTest {
         assertEquals("11:30 - 14:30 18:30 - 22:30 ", text(screen, R.id.txt_monday));
         assertEquals("11:30 - 22:30 ", text(screen, R.id.txt_sunday));
         assertEquals(7, ((RecyclerView) detail.findViewById(R.id.recycler_services)).getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recycler_news)).getAdapter().getItemCount());
+        RecyclerView news = detail.findViewById(R.id.recycler_news);
+        news.layout(0, 0, 1080, 2000);
+        assertEquals(1, news.getAdapter().getItemCount());
+        assertTrue(news.getChildAt(0) instanceof ImageView);
         assertEquals(1, ((ViewPager) detail.findViewById(R.id.photos_viewpager)).getAdapter().getCount());
         waitUntil(() -> ((LinearLayout) detail.findViewById(R.id.container_reviews)).getChildCount() == 2);
         assertTrue(text(screen, R.id.review_statistics), text(screen, R.id.review_statistics).endsWith("(2 avis)"));
         waitUntil(() -> detail.findViewById(R.id.txt_time).getVisibility() == View.VISIBLE);
         assertTrue(text(screen, R.id.txt_distance), text(screen, R.id.txt_distance).endsWith(" km"));
         assertTrue(text(screen, R.id.txt_time).length() > 0);
+        String route = route(detail, R.id.txt_store_google);
+        assertTrue(route, route.matches("google\\.navigation:q=45\\.\\d+,4\\.\\d+&mode=[wd]"));
     }
 
     /** A store under work with no reviews and no booking link: the notice shows, the reviews block and booking do not. */
@@ -42,6 +48,7 @@ public class StoreDetailTest extends AppTest {
     public void storeUnderWorkWithoutReviews() {
         StoreDetailActivity detail = FindStoreTest.openDetail((HomeActivity) startApp(), "Marseille");
         waitUntil(() -> detail.findViewById(R.id.txt_under_work1).getVisibility() == View.VISIBLE);
+        assertEquals("En travaux", text(detail, R.id.txt_under_work1));
         waitUntil(() -> detail.findViewById(R.id.average_container).getVisibility() == View.GONE);
         assertEquals(View.GONE, detail.findViewById(R.id.action_all_reviews).getVisibility());
         assertEquals(0, ((LinearLayout) detail.findViewById(R.id.container_reviews)).getChildCount());

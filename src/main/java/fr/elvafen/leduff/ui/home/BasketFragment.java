@@ -355,7 +355,7 @@ public class BasketFragment extends BaseFragment implements BasketView, SlideAda
         LatLng storeLagLng = new LatLng(model.getLatitude(), model.getLongitude());
         String googleMode = Distances.googleMode(((HomeActivity) getContext()).currentPosition,
                 storeLagLng);
-        Uri mapUri = Uri.parse(String.format("google.navigation:q=%1s,%2s&mode=%3s", latitude, longitude,
+        Uri mapUri = Uri.parse(String.format("google.navigation:q=%1$s,%2$s&mode=%3$s", latitude, longitude,
                 googleMode));
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, mapUri);
         mapIntent.setPackage("com.google.android.apps.maps");

@@ -1,7 +1,7 @@
 package fr.elvafen.leduff.ui.store;
 
 import android.view.View;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -18,7 +18,7 @@ public class NewsAdapter$NewsHolder_ViewBinding implements Unbinder {
   public NewsAdapter$NewsHolder_ViewBinding(NewsAdapter.NewsHolder target, View source) {
     this.target = target;
 
-    target.mNewsView = Utils.findRequiredViewAsType(source, R.id.txt_news_item, "field 'mNewsView'", TextView.class);
+    target.mNewsView = Utils.findRequiredViewAsType(source, R.id.img_news_item, "field 'mNewsView'", ImageView.class);
   }
 
   @Override

@@ -4,19 +4,21 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import fr.elvafen.leduff.R;
 
 import java.util.List;
 
 /**
- * Recycler adapter that shows a store's news, one text per row.
+ * Recycler adapter that shows a store's news, one picture per row, loaded by Glide.
  */
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHolder> {
 
@@ -25,8 +27,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHolder> {
 
     public class NewsHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.txt_news_item)
-        TextView mNewsView;
+        @BindView(R.id.img_news_item)
+        ImageView mNewsView;
 
         public NewsHolder(View itemView) {
             super(itemView);
@@ -34,7 +36,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHolder> {
         }
 
         public void bind(String news) {
-            mNewsView.setText(news);
+            Glide.with(mContext).load(news).into(mNewsView);
         }
     }
 

@@ -403,7 +403,7 @@ public class StoreDetailActivity extends BaseActivity implements StoreDetailView
             // Coordinates are formatted with Locale.US so the decimal mark is a point. Under a
             // French locale 48.85 would read "48,85" and clash with the comma that separates
             // latitude from longitude.
-            Uri gmmIntentUri = Uri.parse(String.format("google.navigation:q=%1s,%2s&mode=%3s", mLatitude,
+            Uri gmmIntentUri = Uri.parse(String.format("google.navigation:q=%1$s,%2$s&mode=%3$s", mLatitude,
                     mLongitude, Distances.googleMode(mCurrentLoc, destination)));
 
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);

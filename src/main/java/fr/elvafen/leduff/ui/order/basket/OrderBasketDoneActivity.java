@@ -315,7 +315,7 @@ public class OrderBasketDoneActivity extends BaseActivity implements OrderBasket
 			LatLng mDestinationLatLng = new LatLng(
 				mPresenter.storeDetail().getLatitude(),
 				mPresenter.storeDetail().getLongitude());
-			Uri navigation = Uri.parse(String.format("google.navigation:q=%1s,%2s&mode=%3s", sLatitude, sLongitude,
+			Uri navigation = Uri.parse(String.format("google.navigation:q=%1$s,%2$s&mode=%3$s", sLatitude, sLongitude,
 					Distances.googleMode(mCurrentLatLng, mDestinationLatLng)));
 			Intent intent = new Intent(Intent.ACTION_VIEW, navigation);
 			// Only the Maps app may handle the intent. resolveActivity skips the launch when no
