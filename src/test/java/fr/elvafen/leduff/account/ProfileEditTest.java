@@ -2,7 +2,6 @@ package fr.elvafen.leduff.account;
 
 import static fr.elvafen.leduff.account.ProfileTest.profileTab;
 import static fr.elvafen.leduff.account.ProfileTest.tap;
-import static fr.elvafen.leduff.account.ProfileTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

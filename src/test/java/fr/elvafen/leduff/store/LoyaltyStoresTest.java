@@ -1,6 +1,5 @@
 package fr.elvafen.leduff.store;
 
-import static fr.elvafen.leduff.store.FindStoreTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
