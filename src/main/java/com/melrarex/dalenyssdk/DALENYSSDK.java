@@ -232,7 +232,7 @@ public class DALENYSSDK {
         try {
             options.validate();
         } catch (DPError e) {
-            DALENYSSDK.log("ERROR validating options ", new DPDelegateUninitialized());
+            DALENYSSDK.log("ERROR validating options ", e);
             finalizePayment(new DPResult(e));
             return;
         }
