@@ -150,7 +150,7 @@ public class DPCardInfo implements Serializable {
             return true;
         }
         DPCardInfo o = (DPCardInfo)obj;
-        return alias.equals(o.alias);
+        return TextUtils.equals(alias, o.alias);
     }
 
     @Override
