@@ -10,7 +10,7 @@ public class DPHelperColor {
      * before parsing.
      */
     public static void setTintColorForDrawable(Drawable drawable, int color){
-       String hex_color = '#' + Integer.toHexString(color);
+       String hex_color = String.format("#%08x", color);
        drawable.setColorFilter(Color.parseColor(hex_color), PorterDuff.Mode.SRC_ATOP);
     }
 }
