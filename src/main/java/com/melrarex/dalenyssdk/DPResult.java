@@ -90,7 +90,8 @@ public class DPResult implements Serializable {
      * @return DPExecCode - the status of the transaction.
      */
     public DPExecCode getExecCode() {
-        return execCode;
+        // Gson skips the field initializer, so a missing or unlisted code reads as unknown here.
+        return execCode != null ? execCode : DPExecCode.unknown;
     }
 
     /**

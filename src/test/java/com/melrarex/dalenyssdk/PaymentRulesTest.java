@@ -146,6 +146,7 @@ public class PaymentRulesTest {
         classified("0002", DPExecCode.redirectionRequired, false, true);
         classified("0004", DPExecCode.partiallyAccepted, false, false);
         classified("4001", DPExecCode.transactionDeclinedByBank, false, false);
+        assertEquals(DPExecCode.unknown, DPResult.fromUri(Uri.parse(REDIRECT + "?TRANSACTIONID=A000000001")).getExecCode());
         DPResult failed = new DPResult(new DPError("timeout"));
         assertTrue(failed.hasError());
         assertFalse(failed.getExecCode().isSuccess());
