@@ -70,8 +70,9 @@ class DPUIAdapterCardList extends RecyclerView.Adapter<DPUIAdapterCardList.DPCar
 
                 final String cardCode;
 
-                // SEPA entries show the alias in the code field and set no name.
+                // SEPA entries show the alias in the code field and show no name.
                 if(DPCardType.sepa.equals(cardInfo.getType())){
+                    tvName.setText("");
                     cardCode = cardInfo.getAlias();
                     tvCode.setText(cardCode);
                 }else{
