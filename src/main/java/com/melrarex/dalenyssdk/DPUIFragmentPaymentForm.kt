@@ -80,7 +80,7 @@ class DPUIFragmentPaymentForm : DPUIFragmentBasePayment() {
         viewModel.resultStream().observe(viewLifecycleOwner, this::render)
 
         loadData()
-        Log.e("TEST", "loaded data, data object is: ${paymentParams}, clientEmail is: ${paymentParams.clientEmail}")
+        Log.e("TEST", "loaded data")
 
 
 
