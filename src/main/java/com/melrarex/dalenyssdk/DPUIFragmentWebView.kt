@@ -111,6 +111,7 @@ class DPUIFragmentWebView : Fragment(), DALENYSSDK.DPFragmentDelegate {
     override fun loadingEnd(html: String?) {
         html?.let {
             this.html = it
+            arguments?.putString(HTMLCODE, it)
             (activity as? DPUIActivityMain)?.loadingEnd()
             webview.loadData(it, mime, encoding)
         } ?: run {
