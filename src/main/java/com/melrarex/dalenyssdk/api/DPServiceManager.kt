@@ -88,19 +88,18 @@ class DPServiceManager private constructor() {
         // GlobalScope is not tied to any lifecycle, so the request keeps running and the callback
         // still fires after its caller is gone.
         GlobalScope.launch(Dispatchers.IO) {
-            try {
+            val result: ResultCompat<DPResult> = try {
                 val dpResult = service
                     .payentOperationAsync(url, params)
                     .await()
-                withContext(Dispatchers.Main) {
-                    callback.accept(ResultCompat.success(dpResult))
-                }
+                ResultCompat.success(dpResult)
             } catch (t: Throwable) {
                 // Every Throwable, including cancellation, reaches the callback on the main
                 // thread, so it is called exactly once per request.
-                withContext(Dispatchers.Main) {
-                    callback.accept(ResultCompat.failure(t))
-                }
+                ResultCompat.failure(t)
+            }
+            withContext(Dispatchers.Main) {
+                callback.accept(result)
             }
         }
     }
