@@ -115,6 +115,7 @@ public class PaymentRulesTest {
         rejects(DPInvalidParameterError.class, "CARDCODE", c -> c.setCardCode("411111111111"));
         rejects(DPInvalidParameterError.class, "AMOUNT", c -> c.amount = null);
         rejects(DPInvalidParameterError.class, "CLIENTEMAIL", c -> c.clientEmail = "claire.martin");
+        rejects(DPInvalidParameterError.class, "CLIENTEMAIL", c -> c.clientEmail = "claire.martin@example.fr,");
     }
 
     @Test

@@ -83,7 +83,7 @@ public abstract class DPBasePayAuthParams extends DPBaseParams {
             throw new DPMissingParameterError(DPParamKey.CLIENTIDENT.toString());
         }
         if (this.captureDate != null) {
-            // A capture date is rejected when it falls on today's calendar day, or when it is
+            // A capture date is rejected when it falls on today's calendar day or any earlier day, or when it is
             // later than exactly now plus 7 days, using the default time zone. For example, if now
             // is Monday 10:00, next Monday 09:00 passes and next Monday 11:00 fails.
             Calendar todayCal = Calendar.getInstance();
@@ -93,18 +93,19 @@ public abstract class DPBasePayAuthParams extends DPBaseParams {
             captureDateCal.setTime(this.captureDate);
             boolean isSameDay = todayCal.get(Calendar.YEAR) == captureDateCal.get(Calendar.YEAR) &&
                     todayCal.get(Calendar.DAY_OF_YEAR) == captureDateCal.get(Calendar.DAY_OF_YEAR);
-            // add() changes todayCal in place, so isSameDay must be computed before this line.
+            boolean isPastDay = captureDateCal.before(todayCal);
+            // add() changes todayCal in place, so isSameDay and isPastDay must be computed before this line.
             todayCal.add(Calendar.DATE, 7);
             boolean isNotSevenDays = captureDateCal.after(todayCal);
 
-            if (isSameDay || isNotSevenDays) {
+            if (isSameDay || isPastDay || isNotSevenDays) {
                 throw new DPInvalidParameterError(DPParamKey.CAPTUREDATE.toString(), "must be greater than today and less than 7 days from today");
             }
         }
 
         if (TextUtils.isEmpty(this.clientEmail)) {
             throw new DPMissingParameterError(DPParamKey.CLIENTEMAIL.toString());
-        } else if (!Patterns.EMAIL_ADDRESS.matcher(clientEmail).find()) {
+        } else if (!Patterns.EMAIL_ADDRESS.matcher(clientEmail).matches()) {
             throw new DPInvalidParameterError(DPParamKey.CLIENTEMAIL.toString(), "Not valide email");
         }
     }
