@@ -148,7 +148,7 @@ public enum DPCartCategory {
                 c = "FoodAndDrink";
                 break;
             case giftsAndFlowers:
-                c = "GiftAndFlowers";
+                c = "GiftsAndFlowers";
                 break;
             case entertainment:
                 c = "Entertainment";
