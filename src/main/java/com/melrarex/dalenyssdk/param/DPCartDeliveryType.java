@@ -38,8 +38,14 @@ public enum DPCartDeliveryType {
     }
 
     public static DPCartDeliveryType findValue(String c) throws Exception {
-        // Lowercases only the first letter before valueOf. The rest of the string must match the
-        // constant name exactly, or IllegalArgumentException is thrown.
+        // Matches the string form first. Otherwise lowercases only the first letter before valueOf.
+        // The rest of the string must then match the constant name exactly, or
+        // IllegalArgumentException is thrown.
+        for (DPCartDeliveryType t : DPCartDeliveryType.values()) {
+            if (t.toString().equals(c)) {
+                return t;
+            }
+        }
         return DPCartDeliveryType.valueOf(c.substring(0, 1).toLowerCase() + c.substring(1));
     }
 }
