@@ -223,7 +223,7 @@ abstract class DPAuthorizationParamsAliasable : DPAuthorizationParams(), Authent
             addToParams(params, DPParamKey.CARDENROLLDATE.toString(), NullUtils.toString(cardEnrollDate, commonDateFormatter))
             addToParams(params, DPParamKey.SHIPTOADDRESSDATE.toString(), NullUtils.toString(shipToAddressDate, commonDateFormatter))
             addToParams(params, DPParamKey.SUSPICIOUSACCOUNTACTIVITY.toString(), NullUtils.toString(suspiciousAccountActivity))
-            addToParams(params, DPParamKey.CARDCODE.toString(), NullUtils.toString(cardCode))
+            if (alias == null) addToParams(params, DPParamKey.CARDCODE.toString(), NullUtils.toString(cardCode))
             addToParams(params, DPParamKey.BILLINGSTATE.toString(), NullUtils.toString(billingState))
             addToParams(params, DPParamKey.HOMEPHONE.toString(), NullUtils.toString(homePhone))
             addToParams(params, DPParamKey.MOBILEPHONE.toString(), NullUtils.toString(mobilePhone))
