@@ -21,7 +21,7 @@ abstract class DPPaymentParamsHostedFields: DPPaymentParamsAliasable(), DPHosted
         } catch (e: DPMissingParameterError) {
             // Only missing-parameter errors naming the card CVV, number or validity date can be
             // dropped here; any other is rethrown.
-            if (e.missingParamName !== DPParamKey.CARDCVV.toString() && e.missingParamName !== DPParamKey.CARDCODE.toString() && e.missingParamName !== DPParamKey.CARDVALIDITYDATE.toString()) {
+            if (hfToken == null || (e.missingParamName !== DPParamKey.CARDCVV.toString() && e.missingParamName !== DPParamKey.CARDCODE.toString() && e.missingParamName !== DPParamKey.CARDVALIDITYDATE.toString())) {
                 throw e
             }
         }
