@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.melrarex.dalenyssdk.DALENYSSDK;
 
@@ -29,7 +29,7 @@ public class DPColoredCheckbox extends AppCompatCheckBox {
     }
 
     /**
-     * Text takes the UI config text color while the background tint takes the primary color.
+     * Text takes the UI config text color while the check-mark tint takes the primary color.
      */
     private void init() {
         setBackgroundColors();
@@ -47,6 +47,6 @@ public class DPColoredCheckbox extends AppCompatCheckBox {
             DALENYSSDK.getInstance().getUIConfig().getPrimaryColor()
         };
         ColorStateList checkboxStateList = new ColorStateList(states, colors);
-        ViewCompat.setBackgroundTintList(this, checkboxStateList);
+        CompoundButtonCompat.setButtonTintList(this, checkboxStateList);
     }
 }
