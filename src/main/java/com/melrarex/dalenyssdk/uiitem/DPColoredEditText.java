@@ -30,14 +30,14 @@ public class DPColoredEditText extends AppCompatEditText {
 
     /**
      * Same rounded, bordered fill as the bordered layouts, plus hint and text colors; the stroke
-     * width in px is truncated, so at density 0.75 the 1 dp border is 0 px.
+     * width in px is truncated but kept at least 1 px, so at density 0.75 the 1 dp border is 1 px.
      */
     private void init() {
         // create a bordered rounded rectangle
         float borderWidth       = strokeWidthpx * Resources.getSystem().getDisplayMetrics().density;
         GradientDrawable gd     = new GradientDrawable();
         gd.setColor(DALENYSSDK.getInstance().getUIConfig().getEdittextBackgroundColor());
-        gd.setStroke((int) borderWidth, DALENYSSDK.getInstance().getUIConfig().getSeparatorColor());
+        gd.setStroke(Math.max(1, (int) borderWidth), DALENYSSDK.getInstance().getUIConfig().getSeparatorColor());
         float radius            = radiuspx * Resources.getSystem().getDisplayMetrics().density;
         gd.setCornerRadii(new float[] { radius,radius, radius,radius, radius,radius, radius,radius });
         this.setBackgroundDrawable(gd);
