@@ -31,8 +31,7 @@ public class DPColoredFloatingActionButton extends FloatingActionButton {
     }
 
     /**
-     * While pressed, the background switches to the button text color, so icon and background
-     * share one color.
+     * The background keeps the primary color while pressed, so the icon stays visible.
      */
     private void setBackgroundColors() {
         int[][] states = new int[][]{
@@ -40,7 +39,7 @@ public class DPColoredFloatingActionButton extends FloatingActionButton {
                 new int[]{-android.R.attr.state_pressed}  // not pressed
         };
         int[] colors = new int[]{
-                DALENYSSDK.getInstance().getUIConfig().getButtonTextColor(),
+                DALENYSSDK.getInstance().getUIConfig().getPrimaryColor(),
                 DALENYSSDK.getInstance().getUIConfig().getPrimaryColor()
         };
         ColorStateList buttonStateList = new ColorStateList(states, colors);
