@@ -25,6 +25,7 @@ class DPPaymentFormController(
     private val result: MutableLiveData<DPPaymentFormResult> = MutableLiveData()
 
     private var binLookup: Job? = null
+    private var queriedBin: String? = null
 
     fun resultStream(): LiveData<DPPaymentFormResult> {
         return result
@@ -54,11 +55,13 @@ class DPPaymentFormController(
     private fun cardNumberChanged(cardNumber: CharSequence) {
         // Cancel the lookup below a bin length of 8, query the bin api once it is reached
         if (cardNumber.length < 8) {
+            queriedBin = null
             cancelQueryBinApi()
-        } else if (cardNumber.length == 8) {
-            // The query fires only at exactly 8 characters. A paste jumping from 7 to 16
-            // characters skips it, and typing a 9th does not re-query.
-            queryBinApi(cardNumber)
+        } else if (cardNumber.substring(0, 8) != queriedBin) {
+            // The query uses the first 8 characters once, so a paste jumping from 7 to 16
+            // characters also triggers it, and a 9th character does not re-query.
+            queriedBin = cardNumber.substring(0, 8)
+            queryBinApi(queriedBin!!)
         }
     }
 
