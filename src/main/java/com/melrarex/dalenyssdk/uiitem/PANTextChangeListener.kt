@@ -38,6 +38,7 @@ class PANTextChangeListener(private val editText: EditText, private val actualTe
 				editText.setSelection(editText.text.toString().length)
 				spacenumber--
 			}
+			spacenumber = editText.text.count { it == ' ' }
 		}
 		// The callback always gets the number without spaces.
 		actualTextCallback(editText.text.filterNot { char -> char.isWhitespace() })
