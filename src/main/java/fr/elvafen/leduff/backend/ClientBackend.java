@@ -238,9 +238,10 @@ public class ClientBackend {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                // There is no cancellation check here, so a cancelled login also reaches
-                // callback.error with SERVERFAILED.
-                callback.error(mBackendHelper.backendError(BackendError.Error.SERVERFAILED));
+                // A cancelled login stays silent, as in the other methods.
+                if (!call.isCanceled()) {
+                    callback.error(mBackendHelper.backendError(BackendError.Error.SERVERFAILED));
+                }
             }
         });
         return login;
