@@ -4,6 +4,8 @@ import fr.elvafen.leduff.mvp.model.google.Google;
 import fr.elvafen.leduff.mvp.presenter.base.ServiceGoogle;
 import fr.elvafen.leduff.network.service.GoogleService;
 
+import java.math.BigDecimal;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -54,10 +56,10 @@ public class GoogleBackend {
 
 
     public Call direction(double originLat, double originLng, double destinationLat, double destinationLng, String modeGoogle, ServiceGoogle.Routes callback) {
-        // Double's string form is used. For example, 48.8566 and 2.3522 give "48.8566,2.3522". A
-        // magnitude below 0.001 prints in exponent form, so 0.0001 becomes "1.0E-4".
-        String origin = originLat + "," + originLng;
-        String destination = destinationLat + "," + destinationLng;
+        // Each value is written in plain decimal form. For example, 48.8566 and 2.3522 give "48.8566,2.3522".
+        // A magnitude below 0.001 is also written without an exponent, so 0.0001 becomes "0.00010".
+        String origin = plain(originLat) + "," + plain(originLng);
+        String destination = plain(destinationLat) + "," + plain(destinationLng);
         // Same request and handling as the text overload above.
         Call<Google> call = googleService.getDirection(origin, destination, modeGoogle, "YOUR_GOOGLE_API_KEY", UNIT, LANGUAGE);
         call.enqueue(new Callback<Google>() {
@@ -79,6 +81,13 @@ public class GoogleBackend {
             }
         });
         return call;
+    }
+
+    private static String plain(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return BigDecimal.valueOf(value).toPlainString();
     }
 
 
