@@ -35,6 +35,7 @@ public class CartBundle {
 
     public CartBundle(String cartId, String storeId, String storeName, String storeTown, String timeSlotBegin, String timeSlotEnd, String deliveryDelay) {
 
+        this.cartId = cartId;
         this.storeId = storeId;
         this.storeName = storeName;
         this.storeTown = storeTown;
