@@ -171,7 +171,7 @@ public class Eligibility {
      * second part it returns "".
      */
     public String getPostalAddress() {
-        if (!addressSearch.isEmpty()) {
+        if (!Strings.isNullOrEmpty(addressSearch)) {
             String[] addresses = addressSearch.split(",");
             if (addresses.length > 1) {
                 String[] addr = addresses[1].trim().split("\\s+");
