@@ -105,6 +105,6 @@ public class DeliveryClickAndCollectStore {
     }
 
     public String getFullTown() {
-        return String.format("%1s %2s", address.getPostalCode(), address.getTown());
+        return address != null ? String.format("%1s %2s", address.getPostalCode(), address.getTown()) : "";
     }
 }
