@@ -30,7 +30,7 @@ public class News {
         if (Collections.notEmpty(pictureUrls)) {
             List<Picture> pictures = new ArrayList<>();
             for (Picture pic : pictureUrls) {
-                if(Strings.isNotNullOrEmpty(pic.getFormat()) && pic.getFormat().toLowerCase().equals("mobile")) {
+                if(Strings.isNotNullOrEmpty(pic.getFormat()) && pic.getFormat().equalsIgnoreCase("mobile")) {
                     pictures.add(pic);
                 }
             }
