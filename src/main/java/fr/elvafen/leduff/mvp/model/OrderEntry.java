@@ -7,6 +7,7 @@ import fr.elvafen.leduff.utils.Constants;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import org.parceler.Parcel;
 
@@ -118,8 +119,8 @@ public class OrderEntry {
      */
     public String getSupplementPrice() {
         try {
-            if (Double.valueOf(Double.parseDouble(totalPrice.getValue())) > 0.0) {
-                return "+ " + totalPrice.toString();
+            if (Double.valueOf(Double.parseDouble(getTotalPrice().getValue())) > 0.0) {
+                return "+ " + getTotalPrice().toString();
             }
         } catch (NumberFormatException e) {
         }
@@ -269,7 +270,7 @@ public class OrderEntry {
     }
 
     public boolean isUnderPrice() {
-        return getTotalPrice() == getBasePrice();
+        return Objects.equals(getTotalPrice().getValue(), getBasePrice().getValue());
     }
 
     /**
