@@ -60,6 +60,7 @@ public class TotalPrice {
      * Compares numerically, so "2.5" equals "2.50". An unparsable value gives false.
      */
     public boolean isEqual(TotalPrice price) {
+        if (value == null || price.getValue() == null) return false;
         try{
             return Double.valueOf(Double.parseDouble(value)).equals(Double.parseDouble(price.getValue()));
         }catch (NumberFormatException ex){
