@@ -71,9 +71,9 @@ public class AddressPresenter implements Presenter<AddressView> {
         call = backendFactory.getClient().removeAddress(address.getId(), new ServiceClient.removeAddress() {
             @Override
             public void removed() {
-                // After deletion, the list is reloaded. Progress stays visible until that reload
-                // succeeds or fails.
-                loadMyAddresses();
+                // After deletion, the list is reloaded if a view is attached. Progress stays visible
+                // until that reload succeeds or fails.
+                if (view != null) loadMyAddresses();
             }
 
             @Override
