@@ -5,6 +5,7 @@ import static fr.elvafen.leduff.account.ProfileEditTest.waitForDialog;
 import static fr.elvafen.leduff.account.ProfileTest.profileTab;
 import static fr.elvafen.leduff.account.ProfileTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,9 +60,9 @@ public class AddressTest extends AppTest {
         type(bureau.findViewById(R.id.layout_name), "Bureau Bastille");
         Dialog added = ShadowDialog.getLatestDialog();
         shadowOf(bureau).clickMenuItem(R.id.item_save);
-        // Renamed, the default address no longer matches its own label: the app asks to confirm it as the default.
-        ok(waitForDialog(added));
         saved(list, bureau);
+        // Renamed, the default address is still the one edited: the app asks no confirmation.
+        assertSame(added, ShadowDialog.getLatestDialog());
         waitUntil(() -> labels(list).equals(List.of("Maison", "Bureau Bastille")));
 
         AddressUpdateActivity maison = open(list, 0);

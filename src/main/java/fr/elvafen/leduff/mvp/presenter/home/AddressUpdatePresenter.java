@@ -67,7 +67,9 @@ public class AddressUpdatePresenter implements Presenter<AddressUpdateView> {
                             // The loop variable shadows the field, so the edited address is
                             // reached through AddressUpdatePresenter.this.
                             if (address.isDefautAddress() && address.getId().equals(AddressUpdatePresenter.this.address.getId())) {
-                                view.hideDefaultAddress();
+                                if (view != null) {
+                                    view.hideDefaultAddress();
+                                }
                                 break;
                             }
                         }
@@ -87,8 +89,8 @@ public class AddressUpdatePresenter implements Presenter<AddressUpdateView> {
 
 
     /**
-     * Before saving a favorite, looks for another default address, skipping the edited one by a
-     * case-insensitive label match. Example: saving "Home" while "Work" is the default asks to
+     * Before saving a favorite, looks for another default address, skipping the edited one by id
+     * or by a case-insensitive label match. Example: saving "Home" while "Work" is the default asks to
      * confirm "Work". With no list, or favorite off, it goes straight to controlOfAddressOk.
      */
     public void controlOfFavoriteAddress(String label) {
@@ -97,6 +99,8 @@ public class AddressUpdatePresenter implements Presenter<AddressUpdateView> {
         if (Collections.notEmpty(myAddresses) && isFavoriteAddress()) {
             for (CustomerAddress customerAddress : myAddresses) {
                 if (customerAddress.getLabel().toLowerCase().equals(label.toLowerCase()))
+                    continue;
+                if (this.address != null && customerAddress.getId().equals(this.address.getId()))
                     continue;
                 if (customerAddress.isDefautAddress()) {
                     address = false;
