@@ -394,12 +394,15 @@ public class BasketPresenter implements Presenter<BasketView> {
                                     items.add(new SlideItemNear(dataNear));
                                     items.add(new SlideItemFavSmall(dataFav));
                                 }
+                            } else {
+                                items.add(new SlideItemNear(dataNear));
+                                items.add(new SlideItemFindSmall());
                             }
 
                             // UI
                             if (mView != null) {
-                                // Also runs when the detail is null, so the view then receives an
-                                // empty list.
+                                // Also runs when the detail is null, so the view then receives the
+                                // nearest store only.
                                 mView.showStores(items);
                             }
                         }
@@ -412,9 +415,14 @@ public class BasketPresenter implements Presenter<BasketView> {
                                 if (!error.error().equals(BackendError.Error.NETWORKERROR)) {
                                     mView.showError(error.code());
                                 }
+                                items.add(new SlideItemNear(dataNear));
+                                items.add(new SlideItemFindSmall());
+                                mView.showStores(items);
                             }
                         }
                     });
+                } else {
+                    load(storeName);
                 }
             }
 
