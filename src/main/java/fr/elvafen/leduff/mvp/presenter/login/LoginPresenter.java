@@ -95,7 +95,7 @@ public class LoginPresenter implements Presenter<LoginView> {
                     if (backendResponse != null && Strings.isNotNullOrEmpty(backendResponse.getReason()) && backendResponse.getReason().equals("login_disabled")) {
                         mView.showAccountStatus(backendResponse.getMessage());
                     } else {
-                        mView.showError(backendResponse.getReason());
+                        mView.showError(backendResponse != null ? backendResponse.getReason() : null);
                     }
                 }
             }
