@@ -83,6 +83,7 @@ public class DeliveryConnectPresenter implements Presenter<DeliveryConnectView>{
                 // checked.
                 if(view != null){
                     List<CustomerAddress> otherAddresses = new ArrayList<>();
+                    addressByDefault = null;
                     for(CustomerAddress address : customerAddresses.getAddresses()){
                         // If several addresses are flagged as default, the last one wins. Earlier
                         // defaults are in neither addressByDefault nor otherAddresses.
