@@ -65,7 +65,7 @@ public class OrderBundlePresenter implements Presenter<OrderBundleView> {
                         // fixed default image is shown.
                         if (mView != null && category.getCategoryAttribute() != null)
                             mView.mediaLoaded(category.getCategoryAttribute().getTopMedia().getLinkPicture());
-                        else
+                        else if (mView != null)
                             mView.mediaLoaded("https://media.shop.example/media/sys_master/h86/haa/8797952573470.png");
                     }
 
