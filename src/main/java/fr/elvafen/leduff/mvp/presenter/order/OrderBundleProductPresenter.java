@@ -16,6 +16,7 @@ import fr.elvafen.leduff.utils.Strings;
 import fr.elvafen.leduff.utils.Target;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Call;
 
@@ -50,8 +51,8 @@ public class OrderBundleProductPresenter implements Presenter<OrderBundleProduct
             mCall = mBackendFactory.getBundle().getProductsWithFilter(filterByAttribute, sortBy, timeSlotBegin, categories, sortDirection, paremeterName, new ServiceBundle.productsFiltered() {
                 @Override
                 public void get(ProductListBundleBody productComponent) {
-                    // In the filtered path, a null or empty list neither hides progress nor shows
-                    // anything.
+                    // In the filtered path, a null or empty list only hides progress and shows
+                    // nothing.
                     if (productComponent != null && Collections.notEmpty(productComponent.getProductListBundles())) {
 
                         // On this target progress stays visible until statistics arrive; on other
@@ -62,6 +63,8 @@ public class OrderBundleProductPresenter implements Presenter<OrderBundleProduct
                                 mView.hideProgress();
                                 mView.showProducts(productComponent.getProductListBundles());
                         }
+                    } else if (mView != null) {
+                        mView.hideProgress();
                     }
                 }
 
@@ -107,11 +110,12 @@ public class OrderBundleProductPresenter implements Presenter<OrderBundleProduct
     }
 
     /**
-     * Requests statistics for each product. The whole list is shown when the callback fires for
-     * the product whose code matches the last entry's code. An empty list sends no request and
+     * Requests statistics for each product. The whole list is shown once the callbacks for all
+     * products have fired. An empty list sends no request and
      * shows nothing.
      */
     public void getReviewsStatistics(List<ProductListBundle> products) {
+        final AtomicInteger remaining = new AtomicInteger(products.size());
         for (ProductListBundle product : products) {
             mbazaarvoiceService.getStatistics(product.getCode(),
                     (ReviewStatistics reviewStatistics) -> {
@@ -119,7 +123,7 @@ public class OrderBundleProductPresenter implements Presenter<OrderBundleProduct
                         // to showProducts.
                         product.setStatistics(reviewStatistics);
 
-                        if (product.getCode() == products.get(products.size() - 1).getCode()) {
+                        if (remaining.decrementAndGet() == 0) {
                             if (mView != null) {
                                 mView.hideProgress();
                                 mView.showProducts(products);
