@@ -16,6 +16,7 @@ import fr.elvafen.leduff.utils.Collections;
 import fr.elvafen.leduff.utils.Target;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Call;
 
@@ -55,15 +56,16 @@ public class OrderBundleSubCategoryPresenter implements Presenter<OrderBundleSub
                             if (Target.isDelArte() && mView != null) {
                                 mView.hideProgress();
                                 mView.showProducts(category.getProductListings());
-                            } else if (Target.isBriocheDoree()) {
+                            } else if (Target.isBriocheDoree() && mView != null) {
                                 List<ProductListing> products = category.getProductListings();
+                                final AtomicInteger remaining = new AtomicInteger(products.size());
 
                                 for (ProductListing product : products) {
                                     mbazaarvoiceService.getStatistics(product.getCode(),
                                             (ReviewStatistics reviewStatistics) -> {
                                                 product.setStatistics(reviewStatistics);
 
-                                                if (product.getCode() == products.get(products.size() - 1).getCode() && mView != null) {
+                                                if (remaining.decrementAndGet() == 0 && mView != null) {
                                                     mView.showProducts(category.getProductListings());
                                                     mView.hideProgress();
                                                 }
