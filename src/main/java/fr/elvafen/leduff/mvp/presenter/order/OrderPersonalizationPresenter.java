@@ -20,6 +20,9 @@ import fr.elvafen.leduff.utils.Collections;
 import fr.elvafen.leduff.utils.Integers;
 import fr.elvafen.leduff.utils.Strings;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -123,10 +126,11 @@ public class OrderPersonalizationPresenter
 
             // Requests run one after another on the executor with the blocking execute(), so each
             // one carries the bundle number returned by the one before.
+            final List<ProductListBundle> items = new ArrayList<>(bundleProducts);
             executor.execute(() -> {
                 try {
 
-                    for (ProductListBundle item : bundleProducts) {
+                    for (ProductListBundle item : items) {
                         final AddToCartBundleRequest request = new AddToCartBundleRequest(item.getCode());
 
                         Response<AddToCartBundleReponse> response = basketService.addToBasketWithBundle(backend.getBackendHelper().getAuthorizationToken(),
@@ -149,10 +153,10 @@ public class OrderPersonalizationPresenter
                         }
                     }
 
-                    view.bundleProductsAddedSuccessfully();
+                    postBundleResult(true);
                 }
                 catch (IOException e) {
-                    view.hideProgress();
+                    postBundleResult(false);
                 }
             });
 
@@ -163,6 +167,20 @@ public class OrderPersonalizationPresenter
         }
 
 
+    }
+
+    private void postBundleResult(final boolean added) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (view == null) {
+                return;
+            }
+            if (added) {
+                view.bundleProductsAddedSuccessfully();
+            }
+            else {
+                view.hideProgress();
+            }
+        });
     }
 
     /**
