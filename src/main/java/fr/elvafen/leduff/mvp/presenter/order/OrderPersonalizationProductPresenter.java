@@ -95,6 +95,8 @@ public class OrderPersonalizationProductPresenter implements Presenter<OrderPers
     @Override
     public void onDettachView(View view) {
 
+        this.view = null;
+
         // cancels the current request in progress
         if (call != null) {
             call.cancel();
