@@ -1,5 +1,7 @@
 package fr.elvafen.leduff.mvp.presenter.order;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import fr.elvafen.leduff.backend.BackendError;
@@ -122,9 +124,11 @@ public class OrderPresenter implements Presenter<OrderView> {
                             // Checked again after the loop because the view may have been detached
                             // while the requests ran. The whole list is passed, with the first
                             // entry's answers flagged in place.
-                            if (mView != null) {
-                                mView.ShowNavigationTree(navigation);
-                            }
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (mView != null) {
+                                    mView.ShowNavigationTree(navigation);
+                                }
+                            });
                         });
                     } else if (mView != null) {
 						mView.hideProgress();
