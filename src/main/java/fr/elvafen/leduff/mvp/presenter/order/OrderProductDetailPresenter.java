@@ -217,7 +217,7 @@ public class OrderProductDetailPresenter implements Presenter<OrderProductDetail
                        getReviews(OrderProductDetailPresenter.this.productDetail);
                    }
 
-                    if (Target.isDelArte()) {
+                    if (Target.isDelArte() && mView != null) {
                         // The personalization entry is shown for an individually sold product with
                         // at least one bundle. For other products it needs two or more bundles.
                         if (OrderProductDetailPresenter.this.productDetail.isSoldIndividually() && Collections.notEmpty(OrderProductDetailPresenter.this.productDetail.getPersonalizationBundles())) {
