@@ -183,7 +183,7 @@ public class OrderProductPresenter implements Presenter<OrderProductView> {
                     }
 
                     // Display products
-                    if (Target.isDelArte()) {
+                    if (Target.isDelArte() || items.isEmpty()) {
                         mView.showProducts(items);
                         mView.hideProgress();
                     } else {
@@ -214,8 +214,8 @@ public class OrderProductPresenter implements Presenter<OrderProductView> {
 
     /**
      * One statistics request is sent per item, and every item must be a ProductItemModel. The view
-     * is updated when the callback for the last item's code arrives, showing only the items whose
-     * callbacks came first, in arrival order. An empty list sends no request.
+     * is updated once every item's callback has arrived, showing all items in their original
+     * order. An empty list sends no request.
      */
     private void getReviewsStatistics(List<ProductItem> items) {
 
@@ -229,12 +229,11 @@ public class OrderProductPresenter implements Presenter<OrderProductView> {
                 ((ProductItemModel) productItem).getProductListing().setStatistics(statistics);
                 list.add(productItem);
 
-                // == compares String references. The match relies on code being the same object as
-                // the last item's code.
-                if (code == ((ProductItemModel) items.get(items.size() - 1)).getProductListing().getCode()) {
+                // The view is updated once every item's callback has arrived.
+                if (list.size() == items.size()) {
                     if (mView != null) {
                         mView.hideProgress();
-                        mView.showProducts(list);
+                        mView.showProducts(items);
                     }
                 }
             });
