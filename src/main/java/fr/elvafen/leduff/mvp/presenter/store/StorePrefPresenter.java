@@ -207,5 +207,6 @@ public class StorePrefPresenter implements Presenter<StorePrefView> {
                 call.cancel();
             }
         }
+        calls.clear();
     }
 }
