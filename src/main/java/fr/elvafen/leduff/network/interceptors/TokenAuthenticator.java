@@ -77,6 +77,7 @@ public class TokenAuthenticator implements Authenticator {
 
             // we got the answer in a synchronous way
             final Response proceedResponse = new OkHttpClient().newCall(request).execute();
+            try {
             if (proceedResponse.isSuccessful()) {
                 final Auth auth = new Gson().fromJson(proceedResponse.body().charStream(), Auth.class);
                 if (auth == null) {
@@ -92,6 +93,9 @@ public class TokenAuthenticator implements Authenticator {
                 return response.request().newBuilder()
                         .header(AUTH_HEADER, "Bearer " + auth.getAccessToken())
                         .build();
+            }
+            } finally {
+                proceedResponse.close();
             }
             EventBus.getDefault().post(new UnauthorizedEvent());
         }
