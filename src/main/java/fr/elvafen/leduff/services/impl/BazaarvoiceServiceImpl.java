@@ -64,6 +64,7 @@ public class BazaarvoiceServiceImpl implements BazaarvoiceService {
                             System.out.println(error.getMessage());
                         }
                         exception.printStackTrace();
+                        callback.getReviews(new java.util.ArrayList<>());
                     }
                 });
     }
@@ -94,6 +95,7 @@ public class BazaarvoiceServiceImpl implements BazaarvoiceService {
                             System.out.println(error.getMessage());
                         }
                         exception.printStackTrace();
+                        callback.getStatistics(null);
                     }
                 });
     }

@@ -51,6 +51,7 @@ public class StoreReviewsPresenter implements Presenter<StoreReviewsView> {
         });
         // Statistics are requested again on every fetch, alongside each review page.
         bazaarvoiceService.getStatistics(bvConversationId, statistics -> {
+            if (statistics == null) return;
             System.out.println("stats "+statistics.getAverageOverallRating()+" "+statistics.getTotalReviewCount());
             if (view != null) view.review(statistics);
         });
