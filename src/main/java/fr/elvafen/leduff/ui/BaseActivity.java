@@ -86,6 +86,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     super.onResume();
     checkForCrashes();
     registerManagers();
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
   }
 
   @Override
@@ -352,12 +355,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   private void showAlertDialog(AlertDialog dialog) {
     int mainFontRessource = Target.isBriocheDoree() ? R.font.korolev_medium_condensed : R.font.roboto_regular;
+    dialog.show();
     TextView messageText = dialog.findViewById(android.R.id.message);
     Typeface mFont = ResourcesCompat.getFont(this, mainFontRessource);
     if (messageText != null && mFont != null)
       messageText.setTypeface(mFont);
-
-    dialog.show();
   }
 
 }
