@@ -10,6 +10,6 @@ public class ReferrerReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // This only logs the broadcast's "referrer" extra; nothing else is done with it.
         String referrer =   intent.getStringExtra ( "referrer" );
-        Log.d ( "ReferrerReceiver", referrer );
+        Log.d ( "ReferrerReceiver", String.valueOf ( referrer ) );
     }
 }
