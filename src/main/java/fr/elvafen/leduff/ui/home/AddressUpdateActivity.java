@@ -151,9 +151,13 @@ public class AddressUpdateActivity extends BaseActivity implements DeliveryAddre
 
         // The place search fragment stays inside fl_google_places. Showing or hiding it is done by
         // toggling the container's visibility (onAddressClicked, onPlaceSelected, onClosePressed).
-        deliveryAddressFragment = DeliveryAddressFragment.newInstance();
+        deliveryAddressFragment = (DeliveryAddressFragment) getSupportFragmentManager().findFragmentById(R.id.fl_google_places);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_google_places, deliveryAddressFragment).commit();
+        if(deliveryAddressFragment == null) {
+            deliveryAddressFragment = DeliveryAddressFragment.newInstance();
+
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_google_places, deliveryAddressFragment).commit();
+        }
     }
 
 
