@@ -210,7 +210,6 @@ public class BasketFragment extends BaseFragment implements BasketView, SlideAda
     @OnClick(R.id.btn_collect_valid)
     public void onClickAndCollectClick() {
         onStoreMapForOrderingClick();
-        mAnalytics.logEvent("module_visite_cc", null);
     }
 
     @Optional
