@@ -78,6 +78,12 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         // injector, are set before the base class or any fragment uses them.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mStore = (StoreFragment) getSupportFragmentManager().findFragmentByTag("store");
+            mBasket = (BasketFragment) getSupportFragmentManager().findFragmentByTag("basket");
+            mProfile = (ProfileFragment) getSupportFragmentManager().findFragmentByTag("profile");
+            mLoyalty = (LoyaltyFragment) getSupportFragmentManager().findFragmentByTag("loyalty");
+        } else {
         mStore = StoreFragment.newInstance();
         mBasket = BasketFragment.newInstance();
         mProfile = ProfileFragment.newInstance();
@@ -85,20 +91,21 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         mLoyalty = LoyaltyFragment.newInstance();
 
 
-        // The fragments are added once here and only their visibility changes afterwards. The
-        // basket tab is shown first. Every show* method must hide the other three tabs, or two
-        // tabs would overlap.
+        // The fragments are added once on first creation and only their visibility changes
+        // afterwards. The basket tab is shown first. Every show* method must hide the other three
+        // tabs, or two tabs would overlap.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.frame_container, mBasket)
-                .add(R.id.frame_container, mStore)
-                .add(R.id.frame_container, mLoyalty)
-                .add(R.id.frame_container, mProfile)
+                .add(R.id.frame_container, mBasket, "basket")
+                .add(R.id.frame_container, mStore, "store")
+                .add(R.id.frame_container, mLoyalty, "loyalty")
+                .add(R.id.frame_container, mProfile, "profile")
                 .hide(mStore)
                 .hide(mLoyalty)
                 .hide(mProfile)
                 .show(mBasket)
                 .commit();
+        }
 
         mBottomView.setOnNavigationItemSelectedListener(this);
         mBottomView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
