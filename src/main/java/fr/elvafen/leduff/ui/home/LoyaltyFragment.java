@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,8 +121,13 @@ public class LoyaltyFragment extends BaseFragment implements LoyaltyView, Loyalt
             mScrollFrame.setVisibility(View.VISIBLE);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             for (int i = 0; i < GIFT_POINTS.length; i++) {
-                mGifts[i] = LoyaltyGiftFragment.newInstance(GIFT_POINTS[i]);
-                transaction.add(GIFT_FRAMES[i], mGifts[i]);
+                Fragment existing = getChildFragmentManager().findFragmentById(GIFT_FRAMES[i]);
+                if (existing instanceof LoyaltyGiftFragment) {
+                    mGifts[i] = (LoyaltyGiftFragment) existing;
+                } else {
+                    mGifts[i] = LoyaltyGiftFragment.newInstance(GIFT_POINTS[i]);
+                    transaction.add(GIFT_FRAMES[i], mGifts[i]);
+                }
             }
             // The tiers are styled against the points once showPoints delivers them.
             transaction.commit();
