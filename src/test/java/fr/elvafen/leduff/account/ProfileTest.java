@@ -53,9 +53,12 @@ public class ProfileTest extends AppTest {
     /** A guest sees the sign-in block instead. */
     @Test
     public void showsTheGuestBlock() {
-        ProfileFragment profile = profileTab((HomeActivity) startApp());
+        HomeActivity home = (HomeActivity) startApp();
+        ProfileFragment profile = profileTab(home);
         assertEquals(View.GONE, profile.getView().findViewById(R.id.ln_profile_connect).getVisibility());
         assertEquals(View.VISIBLE, profile.getView().findViewById(R.id.ln_profile_disconnect).getVisibility());
+        tap(profile, R.id.txt_cgv_disconnected);
+        assertEquals("https://www.pizzeria.example/conditions-generales-de-vente", url(next(home, WebControllerActivity.class)));
     }
 
     /** Job 12: a store picked on the map becomes the favourite one, and the restarted home shows it. */

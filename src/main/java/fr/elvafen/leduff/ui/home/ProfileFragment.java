@@ -267,7 +267,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     @Optional
     @OnClick(R.id.txt_cgv_disconnect)
     public void onCGVDisconnectedClick() {
-        onCGUClick();
+        onCGVClick();
     }
 
     @Optional
