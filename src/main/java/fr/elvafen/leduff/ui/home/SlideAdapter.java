@@ -152,6 +152,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideHolder>
             if (slideModel.getWebOrder()) {
                 mGoView.setVisibility(View.GONE);
                 mMap.setVisibility(View.VISIBLE);
+                mOrderView.setVisibility(View.VISIBLE);
                 // These listeners capture this item's slideModel, and each bind replaces them.
                 mMap.setOnClickListener(view -> mListener.onGoClick(slideModel));
                 mOrderView.setOnClickListener(view -> mListener.onOrderClick(slideModel));
