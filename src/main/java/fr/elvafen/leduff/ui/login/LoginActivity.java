@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity implements LoginView, FacebookVi
         // and must match an email pattern; the password is mandatory with a minimum length.
         TextInputValidator.Builder builder = new TextInputValidator.Builder(getBaseContext());
         builder.add(mEmailView, (TextView) mEmailLayout.findViewById(R.id.txt_error));
-        builder.inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        builder.inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         if (Target.isBriocheDoree()) builder.drawableLeft(R.drawable.ic_profile_menu);
         builder.emailMatcher(true);
         builder.mandatory(true);
