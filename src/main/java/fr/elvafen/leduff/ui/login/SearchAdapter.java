@@ -102,8 +102,8 @@ public class SearchAdapter extends ArrayAdapter<StoreList> {
             // Case-insensitive substring match in the default locale, e.g. "lyon" matches town
             // "Lyon". An empty constraint matches every store.
             if (constraint != null) {
-                // suggestions is reused across calls, so it is emptied before each pass.
-                suggestions.clear();
+                // suggestions gets a fresh list on each pass, so earlier results are never altered.
+                suggestions = new ArrayList<StoreList>();
                 for (StoreList people : tempItems) {
                     if (people.getDisplayName().toLowerCase().contains(constraint.toString().toLowerCase())
                             || people.getPostalCode().toLowerCase().contains(constraint.toString().toLowerCase())
@@ -127,7 +127,7 @@ public class SearchAdapter extends ArrayAdapter<StoreList> {
                 // With zero matches, the shown list stays as it was.
                 if (results != null && results.count > 0) {
                     // Snapshots suggestions first, since performFiltering runs on a worker thread
-                    // and may clear it while this loop runs on the UI thread.
+                    // and may replace it while this loop runs on the UI thread.
                     ArrayList<StoreList> filterList = new ArrayList<>();
                     filterList.addAll((ArrayList<StoreList>) results.values);
                     clear();
