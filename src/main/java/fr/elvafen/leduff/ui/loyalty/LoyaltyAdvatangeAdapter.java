@@ -79,14 +79,19 @@ public class LoyaltyAdvatangeAdapter extends RecyclerView.Adapter<LoyaltyAdvatan
 
 		public void bind(final CustomizedAdvantage advantage) {
 
-			// The expiry date is written only when Target.isBriocheDoree() holds and the date is
-			// non-empty.
+			// The expiry date is shown only when Target.isBriocheDoree() holds and the date is
+			// non-empty; otherwise the text is cleared.
 			if(Target.isBriocheDoree() && !Strings.isNullOrEmpty(advantage.getValidityDate())) {
 				mDateExpireView.setText(advantage.getValidityDate());
+			} else {
+				mDateExpireView.setText("");
 			}
 
 			if(!Strings.isNullOrEmpty(advantage.getImageUrl())) {
 				Glide.with(mContext).load(advantage.getImageUrl()).into(mContainer);
+			} else {
+				Glide.with(mContext).clear(mContainer);
+				mContainer.setImageDrawable(null);
 			}
 
 			// The lambda captures the advantage of this bind, so a click reports the item shown at
