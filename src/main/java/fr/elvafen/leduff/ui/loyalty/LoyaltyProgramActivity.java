@@ -70,7 +70,13 @@ public class LoyaltyProgramActivity extends BaseActivity {
 
         // The fragments exist only on this branch. The frame click handlers and initUI's default
         // selection use all four, so this check must match the one in initUI.
-        if (Target.isBriocheDoree()) {
+        if (Target.isBriocheDoree() && savedInstanceState != null) {
+            // Fragments restored with the activity are reused rather than added again.
+            mGift150Fragment = (LoyaltyGiftFragment) getSupportFragmentManager().findFragmentById(R.id.frame_150);
+            mGift300Fragment = (LoyaltyGiftFragment) getSupportFragmentManager().findFragmentById(R.id.frame_300);
+            mGift500Fragment = (LoyaltyGiftFragment) getSupportFragmentManager().findFragmentById(R.id.frame_500);
+            mGift1000Fragment = (LoyaltyGiftFragment) getSupportFragmentManager().findFragmentById(R.id.frame_1000);
+        } else if (Target.isBriocheDoree()) {
             mGift150Fragment = LoyaltyGiftFragment.newInstance(150);
             mGift300Fragment = LoyaltyGiftFragment.newInstance(300);
             mGift500Fragment = LoyaltyGiftFragment.newInstance(500);
@@ -90,7 +96,7 @@ public class LoyaltyProgramActivity extends BaseActivity {
     @OnClick(R.id.txt_contact_us)
     public void onContactusClick() {
         Intent email = new Intent(Intent.ACTION_SEND);
-        email.setType("plain/text");
+        email.setType("text/plain");
         email.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@brand.example"});
         email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.contact_us_subject));
         email.putExtra(Intent.EXTRA_TEXT, getString(R.string.contact_us_body));
