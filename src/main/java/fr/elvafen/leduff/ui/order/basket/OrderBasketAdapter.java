@@ -173,6 +173,7 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
             tvName.setText(orderEntry.getProductName());
             tvPrice.setText(orderEntry.getTotalPrice().toString());
             tvQuantity.setText(String.valueOf(basket.getOrderEntry().getQuantity()));
+            tvErrorLimit.setVisibility(View.GONE);
 
             // Advantage controls are only set for this target. For any other target this bind
             // leaves them untouched.
@@ -223,6 +224,11 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
                 underline.setVisibility(View.VISIBLE);
                 tvPrice.setText(orderEntry.getPriceWithoutDiscount().toStringEmpty());
                 tvPrice2.setText(orderEntry.getTotalPrice().toStringEmpty());
+            }
+            else
+            {
+                tvPrice2.setVisibility(View.GONE);
+                underline.setVisibility(View.GONE);
             }
 
             // In DelArte delivery mode the plus button is hidden, but minus stays available.
@@ -343,6 +349,7 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
                 mListener.removeBundle(model.getOrderEntry().getBundleNo());
             });
 
+            lyAdvantage.setVisibility(View.GONE);
             if(model.getOrderEntry().hasMenuAdvantage())
             {
                 String advantage = model.getOrderEntry().getMenuAdvantage();
@@ -399,6 +406,11 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
                 underline.setVisibility(View.VISIBLE);
                 tvPrice_1.setText(basePrice.toString());
                 tvPriceBis.setText(totalPrice.toString());
+            }
+            else
+            {
+                tvPriceBis.setVisibility(View.GONE);
+                underline.setVisibility(View.GONE);
             }
         }
     }
