@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,7 +75,7 @@ public class CheckoutTest extends OrderTest {
      * confirmation: order number, order type, store and its route.
      */
     @Test
-    public void placesAZeroTotalOrderAndSeesTheConfirmation() {
+    public void placesAZeroTotalOrderAndSeesTheConfirmation() throws Exception {
         OrderBasketActivity basket = basketWithTiramisu(orderAtParis(signIn()));
         waitUntil(() -> ((TextView) basket.findViewById(R.id.input_pool).findViewById(R.id.input_text)).getHint() != null);
         type(basket.findViewById(R.id.input_pool), "5.90");
@@ -95,6 +99,18 @@ public class CheckoutTest extends OrderTest {
         assertEquals("À emporter", text(done, R.id.txt_order_type));
         String route = route(done, R.id.txt_store_google);
         assertTrue(route, route.matches("google\\.navigation:q=48\\.\\d+,2\\.\\d+&mode=[wd]"));
+
+        // The phone asks for CALL_PHONE; once it is granted, the store is called.
+        click(done, R.id.txt_store_phone);
+        ComponentName dialer = new ComponentName("com.android.dialer", "Dialer");
+        IntentFilter call = new IntentFilter(Intent.ACTION_CALL);
+        call.addCategory(Intent.CATEGORY_DEFAULT);
+        call.addDataScheme("tel");
+        shadowOf(done.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(done.getPackageManager()).addIntentFilterForActivity(dialer, call);
+        shadowOf(done.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        done.onRequestPermissionsResult(1, new String[] {Manifest.permission.CALL_PHONE}, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(Intent.ACTION_CALL, shadowOf(done).getNextStartedActivity().getAction());
     }
 
     /** Adds the tiramisu (Desserts tab) to the order's cart and opens the basket from the cross-sell screen that follows. */

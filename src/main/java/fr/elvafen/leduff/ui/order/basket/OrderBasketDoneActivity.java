@@ -148,8 +148,12 @@ public class OrderBasketDoneActivity extends BaseActivity implements OrderBasket
 		if (requestCode == PERMISSION_REQUEST_CALL_PHONE
 			&& permissions.length != 0 && grantResults.length != 0
 			&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-			if (mLocation != null)
+			// Code 1 is shared with the location request; the permission tells them apart.
+			if (Manifest.permission.CALL_PHONE.equals(permissions[0])) {
+				calling();
+			} else if (mLocation != null) {
 				mLocation.build();
+			}
 		}
 	}
 
@@ -331,8 +335,8 @@ public class OrderBasketDoneActivity extends BaseActivity implements OrderBasket
 	@OnClick(R.id.phone)
 	public void onPhoneClick() {
 		mAnalytics.logEvent("restaurant_appeler", null);
-		// Without the permission, only the request is made. calling() is not reached from this
-		// path.
+		// Without the permission, only the request is made here; calling() then runs from
+		// onRequestPermissionsResult once CALL_PHONE is granted.
 		if (ContextCompat.checkSelfPermission(this,
 				Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(this,
