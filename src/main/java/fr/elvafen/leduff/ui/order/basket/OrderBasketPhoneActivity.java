@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -98,8 +99,10 @@ public class OrderBasketPhoneActivity extends BaseActivity implements OrderBaske
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                 // mValidator is assigned later in onCreate. This works only because editor actions
                 // cannot fire until onCreate has returned.
-                mValidator.onValidate(this);
-                hideKeyboard(mPhoneNumberView);
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    mValidator.onValidate(this);
+                    hideKeyboard(mPhoneNumberView);
+                }
                 handled = true;
             }
             return handled;
