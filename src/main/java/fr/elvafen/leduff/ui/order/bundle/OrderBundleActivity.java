@@ -139,6 +139,14 @@ public class OrderBundleActivity extends BaseActivity implements HasAndroidInjec
      * same key. Change both together.
      */
     @Override
+    public void onSaveInstanceState(Bundle out) {
+        out.putString("EXTRA_BUNDLE_COMPONENT_ID", mBundleComponentId);
+        out.putString("EXTRA_CROSSELLING_PRODUCT_ID", mCrossellingProductId);
+        out.putInt("EXTRA_CATEGORY_ID", mBundleNo);
+        super.onSaveInstanceState(out);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle out, PersistableBundle outPersistentState) {
         out.putString("EXTRA_BUNDLE_COMPONENT_ID", mBundleComponentId);
         out.putString("EXTRA_CROSSELLING_PRODUCT_ID", mCrossellingProductId);
@@ -360,6 +368,9 @@ public class OrderBundleActivity extends BaseActivity implements HasAndroidInjec
     public void stepBackward() {
         // Removal targets the breadcrumb's current bundle id, which may differ from
         // mBundleComponentId.
+        if (mOrderBundleBreadscrum == null) {
+            return;
+        }
         mPresenter.removeProductToBundle(mCartId, mStoreId, mBundleNo, mOrderBundleBreadscrum.getCurrentBundleId(), mTimeSlotBegin, mTimeSlotEnd);
     }
 
@@ -383,10 +394,13 @@ public class OrderBundleActivity extends BaseActivity implements HasAndroidInjec
                     getIntent().getStringExtra("EXTRA_TIME_SLOT_BEGIN"),
                     getIntent().getStringExtra("EXTRA_TIME_SLOT_END")
             );
-            // add, not replace: nothing in this method puts a fragment in the container first.
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container_product, mOrderBundleSubCategory, OrderBundleSubCategoryFragment.TAG)
-                    .commit();
+            // add, not replace, and only into an empty container: a recreated activity already
+            // holds its restored fragment there.
+            if (getSupportFragmentManager().findFragmentById(R.id.container_product) == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.container_product, mOrderBundleSubCategory, OrderBundleSubCategoryFragment.TAG)
+                        .commit();
+            }
         }
     }
 
