@@ -125,6 +125,7 @@ public class OrderBundleBreadcrumFragment extends BaseFragment {
         if(forceCancel())
         {
             ((OrderBundleActivity)getActivity()).stepCancel();
+            return;
         }
         update();
         Children next = getNext();
