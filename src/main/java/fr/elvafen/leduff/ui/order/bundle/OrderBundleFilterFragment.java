@@ -106,7 +106,7 @@ public class OrderBundleFilterFragment extends BaseFragment implements OrderBund
     public void loadAvailableFilters(List<AvailableFilter> availableFilters) {
         // The adapter expects storeId before cartId, and the category id goes into its bundleNo
         // slot.
-        mFilterProductsPager.setAdapter(new OrderBundleFilterPagerAdapter(getFragmentManager(), getActivity(), getArguments().getString("EXTRA_STORE_ID"), getArguments().getString("EXTRA_CART_ID"), getArguments().getString("EXTRA_CATEGORY_ID"), getArguments().getString("EXTRA_BUNDLE_COMPONENT_ID"), getArguments().getString("EXTRA_TIME_SLOT_BEGIN"), getArguments().getString("EXTRA_TIME_SLOT_END"), availableFilters));
+        mFilterProductsPager.setAdapter(new OrderBundleFilterPagerAdapter(getChildFragmentManager(), getActivity(), getArguments().getString("EXTRA_STORE_ID"), getArguments().getString("EXTRA_CART_ID"), getArguments().getString("EXTRA_CATEGORY_ID"), getArguments().getString("EXTRA_BUNDLE_COMPONENT_ID"), getArguments().getString("EXTRA_TIME_SLOT_BEGIN"), getArguments().getString("EXTRA_TIME_SLOT_END"), availableFilters));
         mFilterTab.setupWithViewPager(mFilterProductsPager);
         mFilterTab.setVisibility(View.VISIBLE);
     }
@@ -125,7 +125,7 @@ public class OrderBundleFilterFragment extends BaseFragment implements OrderBund
     public void loadWithoutFilter() {
         // A null list makes the adapter build one page with no filter code, so the tab strip is
         // hidden.
-        mFilterProductsPager.setAdapter(new OrderBundleFilterPagerAdapter(getFragmentManager(), getActivity(), getArguments().getString("EXTRA_STORE_ID"), getArguments().getString("EXTRA_CART_ID"), getArguments().getString("EXTRA_CATEGORY_ID"), getArguments().getString("EXTRA_BUNDLE_COMPONENT_ID"), getArguments().getString("EXTRA_TIME_SLOT_BEGIN"), getArguments().getString("EXTRA_TIME_SLOT_END"), null));
+        mFilterProductsPager.setAdapter(new OrderBundleFilterPagerAdapter(getChildFragmentManager(), getActivity(), getArguments().getString("EXTRA_STORE_ID"), getArguments().getString("EXTRA_CART_ID"), getArguments().getString("EXTRA_CATEGORY_ID"), getArguments().getString("EXTRA_BUNDLE_COMPONENT_ID"), getArguments().getString("EXTRA_TIME_SLOT_BEGIN"), getArguments().getString("EXTRA_TIME_SLOT_END"), null));
         mFilterTab.setupWithViewPager(mFilterProductsPager);
         mFilterTab.setVisibility(View.GONE);
     }
