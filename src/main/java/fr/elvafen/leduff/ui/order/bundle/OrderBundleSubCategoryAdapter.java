@@ -95,10 +95,13 @@ public class OrderBundleSubCategoryAdapter extends RecyclerView.Adapter<OrderBun
 
         private View mView;
 
+        private CharSequence mDefaultUnavailableText;
+
         public ProductListingHolder(View view) {
             super(view);
             mView = view;
             ButterKnife.bind(this, view);
+            mDefaultUnavailableText = txtUnavailableView.getText();
         }
 
         public void bind(ProductListing product) {
@@ -108,12 +111,15 @@ public class OrderBundleSubCategoryAdapter extends RecyclerView.Adapter<OrderBun
             if (!product.getAvailable()) {
                 txtUnavailableView.setVisibility(View.VISIBLE);
                 viewUnavailableView.setVisibility(View.VISIBLE);
+                mOrderview.setOnClickListener(null);
 
                 // Only a non-empty message replaces the unavailable text. For null or empty, the
-                // view keeps the text it already has.
+                // view shows the default text from the layout.
                 String availableDateMsg = product.availableDateValidity(mContext, mTimeSlotBegin, mTimeSlotEnd);
                 if (Strings.isNotNullOrEmpty(availableDateMsg)) {
                     txtUnavailableView.setText(availableDateMsg);
+                } else {
+                    txtUnavailableView.setText(mDefaultUnavailableText);
                 }
 
             } else {
