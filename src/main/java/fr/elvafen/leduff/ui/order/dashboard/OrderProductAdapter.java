@@ -1,7 +1,9 @@
 package fr.elvafen.leduff.ui.order.dashboard;
 
 import android.content.Context;
+import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -182,10 +184,15 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
 
         private View mView;
 
+        private Drawable mOrderBackground;
+        private ColorFilter mOrderColorFilter;
+
         public ProductSimpleHolder(View itemView) {
             super(itemView);
             mView = itemView;
             ButterKnife.bind(this, itemView);
+            mOrderBackground = mOrderView.getBackground();
+            mOrderColorFilter = mOrderView.getColorFilter();
         }
 
         @Override
@@ -236,6 +243,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
             // Unavailable items stay clickable for detail. Under Target.isDelArte() the price text
             // is replaced by a label. Other targets show an overlay instead, and both overlay
             // views open the detail.
+            mOrderView.setOnClickListener(null);
             if (!item.getAvailable()) {
                 if (Target.isDelArte()) {
                     mOrderView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_basket_gray_bg));
@@ -275,6 +283,8 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
                     }
 
                 } else {
+                    mOrderView.setBackground(mOrderBackground);
+                    mOrderView.setColorFilter(mOrderColorFilter);
                     mOrderView.setOnClickListener(v -> mListener.composeProduct(item));
                 }
             }
