@@ -156,7 +156,7 @@ public class OrderProductDetailActivity extends BaseActivity implements OrderPro
                                    CartBundle cartBundle, boolean addProduct) {
         // Chains to the basic overload so the shared extras are written the same way.
         Intent intent = newIntent(context, productId, storeId, timeSlotBegin, timeSlotEnd);
-        intent.putExtra(EXTRA_ADD_PRODUCT, true);
+        intent.putExtra(EXTRA_ADD_PRODUCT, addProduct);
         intent.putExtra(EXTRA_CART_BUNDLE, Parcels.wrap(cartBundle));
         return intent;
     }
