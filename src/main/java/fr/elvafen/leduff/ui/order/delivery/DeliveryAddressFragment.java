@@ -140,7 +140,7 @@ public class DeliveryAddressFragment extends BaseFragment {
 
                 // Here "raison" holds the status message text, not an error type name, so its
                 // values differ from those sent for rejected places.
-                Log.e(TAG, status.getStatusMessage());
+                Log.e(TAG, String.valueOf(status.getStatusMessage()));
 
                 Bundle bundles = new Bundle();
                 bundles.putString("resultat", "false");
