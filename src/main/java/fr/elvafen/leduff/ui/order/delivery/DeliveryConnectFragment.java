@@ -161,8 +161,7 @@ public class DeliveryConnectFragment extends BaseFragment implements DeliveryAdd
 		}
 
 		//Other address
-		if (Collections.isEmpty(addresses))
-			noAddress.setVisibility(View.VISIBLE);
+		noAddress.setVisibility(Collections.isEmpty(addresses) ? View.VISIBLE : View.GONE);
 
 		// A new adapter and layout manager are created on every call, so each render replaces the
 		// list instead of updating it.
