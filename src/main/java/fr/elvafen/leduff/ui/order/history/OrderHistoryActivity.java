@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -79,6 +80,13 @@ public class OrderHistoryActivity extends BaseActivity implements HasAndroidInje
         // it is used below.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            FragmentTransaction cleanup = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof OrderHistoryDetailFragment) cleanup.remove(fragment);
+            }
+            cleanup.commitNow();
+        }
         initUI();
         // The view is attached before both loads so their results have a view to reach. It is
         // detached in onDestroy.
@@ -150,9 +158,9 @@ public class OrderHistoryActivity extends BaseActivity implements HasAndroidInje
             OrderHistoryDetailFragment orderHistoryDetailFragment = OrderHistoryDetailFragment.newInstance(true, orderModel);
             transaction.add(viewId, orderHistoryDetailFragment, String.valueOf(viewId));
         }
-        // A plain commit throws IllegalStateException if it runs after the activity state has been
-        // saved.
-        transaction.commit();
+        // The commit allows state loss so it does not throw if it runs after the activity state has
+        // been saved.
+        transaction.commitAllowingStateLoss();
 
     }
 
@@ -170,7 +178,7 @@ public class OrderHistoryActivity extends BaseActivity implements HasAndroidInje
             OrderHistoryDetailFragment orderHistoryDetailFragment = OrderHistoryDetailFragment.newInstance(false, orderModel);
             transaction.add(viewId, orderHistoryDetailFragment, String.valueOf(viewId));
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
 
 
     }
