@@ -75,8 +75,11 @@ public class OrderPersonalizationProductAdapter extends RecyclerView.Adapter<Ord
 
             // Each bind replaces the previous listener. The reported index is the position from
             // this bind, not a later adapter position.
+            this.productCheck.setOnCheckedChangeListener(null);
+            this.productCheck.setChecked(bundleProduct.isCheck());
             this.productCheck.setOnCheckedChangeListener((compoundButton, isChecked) -> {
 
+                bundleProduct.setCheck(isChecked);
                 if (isChecked) {
                     listener.productSelected(position);
 
