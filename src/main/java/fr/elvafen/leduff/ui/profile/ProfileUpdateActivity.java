@@ -482,7 +482,7 @@ public class ProfileUpdateActivity extends BaseActivity implements ProfileUpdate
 		else if(!Strings.isNullOrEmpty(mEmailErrorView.getText().toString())) {
 			mScrollView.post(() -> mScrollView.smoothScrollTo(0, mEmailLayout.getBottom()));
 		}
-		else if(!Strings.isNullOrEmpty(mDateBirthdayView.getText().toString())) {
+		else if(!Strings.isNullOrEmpty(((TextView) mBirthLayout.findViewById(R.id.txt_error)).getText().toString())) {
 			mScrollView.post(() -> mScrollView.smoothScrollTo(0, mBirthLayout.getBottom()));
 		}
 	}
