@@ -423,10 +423,12 @@ public class StoreDetailActivity extends BaseActivity implements StoreDetailView
         mAnalytics.logEvent("module_visite_reservation", null);
 
         Bundle bundle = new Bundle();
-        // Reads mStoreDetail, which is set only by showDetail, so this tap depends on the detail
-        // having loaded.
-        bundle.putString("restaurant", mStoreDetail.getName() + "-" + mStoreDetail.getFullTown()
-        );
+        // Reads mStoreDetail, which is set only by showDetail, so the restaurant is added only once
+        // the detail has loaded.
+        if (mStoreDetail != null) {
+            bundle.putString("restaurant", mStoreDetail.getName() + "-" + mStoreDetail.getFullTown()
+            );
+        }
         mAnalytics.logEvent("reserver_initialisation", bundle);
     }
 
