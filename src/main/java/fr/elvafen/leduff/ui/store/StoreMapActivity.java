@@ -72,8 +72,11 @@ public class StoreMapActivity extends BaseActivity implements LocationListener, 
         super.onCreate(icicle);
         mLocationProvider = new LocationProvider(StoreMapActivity.this, StoreMapActivity.this);
 
-        mStoreMap = StoreMapFragment.newInstance(false, getIntent().getBooleanExtra(EXTRA_IS_ORDER, false), getIntent().getBooleanExtra(EXTRA_ONLY_WEBORDER, false));
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_container, mStoreMap).commit();
+        mStoreMap = (StoreMapFragment) getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        if (mStoreMap == null) {
+            mStoreMap = StoreMapFragment.newInstance(false, getIntent().getBooleanExtra(EXTRA_IS_ORDER, false), getIntent().getBooleanExtra(EXTRA_ONLY_WEBORDER, false));
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_container, mStoreMap).commit();
+        }
     }
 
     @Override
