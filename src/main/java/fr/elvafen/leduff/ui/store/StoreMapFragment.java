@@ -576,6 +576,8 @@ public class StoreMapFragment extends BaseFragment implements StoreMapView, Goog
                 } else {
                     mValidView.setVisibility(View.GONE);
                 }
+            } else {
+                mValidView.setVisibility(View.VISIBLE);
             }
 
             // This must stay after the order block, so that read-only mode hides the button even
@@ -593,6 +595,7 @@ public class StoreMapFragment extends BaseFragment implements StoreMapView, Goog
             }
 
             boolean isOpen = mPresenter.isOpen(mStoreList);
+            mScheduleView.setVisibility(View.VISIBLE);
 
             if (isOpen) {
                 mOpenCloseView.setText(getString(R.string.common_open));
@@ -608,14 +611,15 @@ public class StoreMapFragment extends BaseFragment implements StoreMapView, Goog
 
             String time = mPresenter.displayHourInfo(mStoreList);
 
-            // When the time is empty, this view keeps whatever text and visibility the previous
-            // store left.
+            // When the time is empty, this view is hidden.
             if (isOpen && Strings.isNotNullOrEmpty(time)) {
                 mCloseTimeView.setText(getString(R.string.login_store_map_open_until) + " " + time);
                 mCloseTimeView.setVisibility(View.VISIBLE);
             } else if (!isOpen && Strings.isNotNullOrEmpty(time)) {
                 mCloseTimeView.setText(getString(R.string.login_store_map_open_at) + " " + time);
                 mCloseTimeView.setVisibility(View.VISIBLE);
+            } else {
+                mCloseTimeView.setVisibility(View.GONE);
             }
 
             // The status branches run after the open and closed display and overwrite it. Every
