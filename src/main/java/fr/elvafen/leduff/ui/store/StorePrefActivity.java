@@ -116,6 +116,7 @@ public class StorePrefActivity extends BaseActivity implements StorePrefView, Lo
             StoreList store = Parcels.unwrap(data.getParcelableExtra("EXTRA_STORE_MAP"));
             if (store != null) {
                 mIsPicked = true;
+                mStore = store;
                 getStore(store);
             }
         }
@@ -164,6 +165,7 @@ public class StorePrefActivity extends BaseActivity implements StorePrefView, Lo
 
     @Override
     public void getStore(StoreList item) {
+        if (mIsPicked && item != mStore) return;
         mStore = item;
         mStoreNameView.setText(item.getDisplayName());
         mStoreAddressView.setText(String.format("%1s %2s", item.getPostalCode(), item.getTown()));
