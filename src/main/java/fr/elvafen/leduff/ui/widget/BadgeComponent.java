@@ -37,6 +37,7 @@ public class BadgeComponent extends ConstraintLayout {
 
     public BadgeComponent(Context context) {
         super(context);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_badge, this);
         ButterKnife.bind(this);
     }
 
