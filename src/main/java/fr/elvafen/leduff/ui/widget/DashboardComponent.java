@@ -40,6 +40,7 @@ public class DashboardComponent extends LinearLayout {
 
     public DashboardComponent(Context context) {
         super(context);
+        LayoutInflater.from(getContext()).inflate(R.layout.dashboard_component, this);
         ButterKnife.bind(this);
     }
 
@@ -80,7 +81,7 @@ public class DashboardComponent extends LinearLayout {
         // drawable, a white header, a primary80 inner background and a hidden click-and-collect
         // view.
         setButtonText(textBtn);
-        setButtonPadding(padding);
+        button.setPadding(padding, 0, padding, 0);
         setButtonStartDrawable(srcDrawable);
         setHeaderText(textHeader);
         setHeaderTextColor(colorHeader);
