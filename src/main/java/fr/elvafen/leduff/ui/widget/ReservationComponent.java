@@ -32,6 +32,7 @@ public class ReservationComponent extends ConstraintLayout {
 
     public ReservationComponent(Context context) {
         super(context);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_reservation, this);
         ButterKnife.bind(this);
         mAnalytics = FirebaseAnalytics.getInstance(context);
     }
