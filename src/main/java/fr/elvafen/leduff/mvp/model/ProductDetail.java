@@ -139,7 +139,7 @@ public class ProductDetail {
     public boolean isVegetarian() {
         if (Collections.notEmpty(productPictos)) {
             for (ProductPicto p : productPictos) {
-                if (Strings.isNotNullOrEmpty(p.getCode()) && p.getCode().toUpperCase().equals("VEGETARIAN"))
+                if (Strings.isNotNullOrEmpty(p.getCode()) && p.getCode().equalsIgnoreCase("VEGETARIAN"))
                     return true;
             }
         }

@@ -283,7 +283,7 @@ public class ProductListing {
         if (Collections.notEmpty(this.productPictos)) {
             for (ProductPicto productPicto: this.productPictos) {
                 if (Strings.isNotNullOrEmpty(productPicto.getCode())
-                        && productPicto.getCode().toUpperCase().equals("VEGETARIAN")) {
+                        && productPicto.getCode().equalsIgnoreCase("VEGETARIAN")) {
                     return true;
                 }
             }

@@ -124,7 +124,7 @@ public class StoreDetail {
         if (Collections.notEmpty(storeImage)) {
             List<Picture> result = new ArrayList<>();
             for (Picture image : storeImage) {
-                if (Strings.isNotNullOrEmpty(image.getFormat()) && image.getFormat().toLowerCase().equals("mobile")) {
+                if (Strings.isNotNullOrEmpty(image.getFormat()) && image.getFormat().equalsIgnoreCase("mobile")) {
                     result.add(image);
                 }
             }
