@@ -285,6 +285,7 @@ public class OrderBasketDonePresenter implements Presenter<OrderBasketDoneView> 
         for (Call call : calls) {
             call.cancel();
         }
+        calls.clear();
     }
 
 }

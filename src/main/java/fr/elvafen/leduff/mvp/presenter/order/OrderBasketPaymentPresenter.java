@@ -405,7 +405,7 @@ public class OrderBasketPaymentPresenter implements Presenter<OrderBasketPayment
                 customerAddress.getId(), new ServiceBasket.updateBillingAddress() {
                     @Override
                     public void updated() {
-                        loadPayments();
+                        if (mView != null) loadPayments();
                     }
 
                     @Override

@@ -131,6 +131,7 @@ public class OrderHistoryPresenter implements Presenter<OrderHistoryView> {
                 call.cancel();
             }
         }
+        mCalls.clear();
     }
 
     // endregion
