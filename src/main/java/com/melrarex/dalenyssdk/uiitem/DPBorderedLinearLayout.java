@@ -37,11 +37,11 @@ public class DPBorderedLinearLayout extends LinearLayout {
 
     private void init() {
         // dp values use the system display density, not the context's: at density 2.0 the 1 dp
-        // stroke is 2 px; the int cast truncates 1.5 to 1.
+        // stroke is 2 px; the int cast truncates 1.5 to 1, and 0.75 is kept at 1.
         float borderWidth       = strokeWidthpx * Resources.getSystem().getDisplayMetrics().density;
         GradientDrawable gd     = new GradientDrawable();
         gd.setColor(DALENYSSDK.getInstance().getUIConfig().getEdittextBackgroundColor());
-        gd.setStroke((int) borderWidth, DALENYSSDK.getInstance().getUIConfig().getSeparatorColor());
+        gd.setStroke(Math.max(1, (int) borderWidth), DALENYSSDK.getInstance().getUIConfig().getSeparatorColor());
         float radius            = radiuspx * Resources.getSystem().getDisplayMetrics().density;
         gd.setCornerRadii(new float[] { radius,radius, radius,radius, radius,radius, radius,radius });
         this.setBackground(gd);

@@ -35,7 +35,7 @@ public class DPBorderedRelativeLayout extends RelativeLayout {
         float borderWidth       = strokeWidthpx * Resources.getSystem().getDisplayMetrics().density;
         GradientDrawable gd     = new GradientDrawable();
         gd.setColor(DALENYSSDK.getInstance().getUIConfig().getEdittextBackgroundColor());
-        gd.setStroke((int) borderWidth, DALENYSSDK.getInstance().getUIConfig().getSeparatorColor());
+        gd.setStroke(Math.max(1, (int) borderWidth), DALENYSSDK.getInstance().getUIConfig().getSeparatorColor());
         float radius            = radiuspx * Resources.getSystem().getDisplayMetrics().density;
         // Eight values, an x and y radius for each of the four corners; at density 3.0 each is 24
         // px.
