@@ -37,7 +37,7 @@ abstract class DPPaymentParamsAliasable : DPPaymentParams(), Authenticatable {
     override var deviceChannel: DeviceChannel? = null
     /**
      * Required by validate when no alias is given. Sent in the card path, and again in the 3DS 2
-     * block.
+     * block when no alias replaces it.
      */
     override var cardCode: String? = null
     /**
@@ -366,7 +366,7 @@ abstract class DPPaymentParamsAliasable : DPPaymentParams(), Authenticatable {
                     NullUtils.toString(this.shipToAddressDate, DPPaymentParams.commonDateFormatter))
                 this.addToParams(params, DPParamKey.SUSPICIOUSACCOUNTACTIVITY.toString(),
                     NullUtils.toString(this.suspiciousAccountActivity))
-                this.addToParams(params, DPParamKey.CARDCODE.toString(),
+                if (this.alias == null) this.addToParams(params, DPParamKey.CARDCODE.toString(),
                     NullUtils.toString(this.cardCode))
                 this.addToParams(params, DPParamKey.BILLINGSTATE.toString(),
                     NullUtils.toString(this.billingState))
