@@ -185,6 +185,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
         private View mView;
 
         private Drawable mOrderBackground;
+        private CharSequence mDefaultUnavailableText;
         private ColorFilter mOrderColorFilter;
 
         public ProductSimpleHolder(View itemView) {
@@ -192,6 +193,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
             mView = itemView;
             ButterKnife.bind(this, itemView);
             mOrderBackground = mOrderView.getBackground();
+            mDefaultUnavailableText = txtUnavailableView.getText();
             mOrderColorFilter = mOrderView.getColorFilter();
         }
 
@@ -257,11 +259,13 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
                     viewUnavailableView.setVisibility(View.VISIBLE);
                     viewUnavailableView.setOnClickListener(v -> mListener.detail(item));
 
-                    // If availableDateValidity returns null or empty, the overlay keeps its
-                    // existing text.
+                    // If availableDateValidity returns null or empty, the overlay shows the
+                    // default text from the layout.
                     String availableData = item.availableDateValidity(mContext, mTimeSlotBegin, mTimeSlotEnd);
                     if (Strings.isNotNullOrEmpty(availableData)) {
                         txtUnavailableView.setText(availableData);
+                    } else {
+                        txtUnavailableView.setText(mDefaultUnavailableText);
                     }
                 }
             } else {
