@@ -759,6 +759,8 @@ public class StoreDetailActivity extends BaseActivity implements StoreDetailView
     }
 
     public void calling() {
+        // The number comes from mStoreDetail, so a tap before the detail has loaded does nothing.
+        if (mStoreDetail == null) return;
         Bundle bundle = new Bundle();
         mAnalytics.logEvent("restaurant_appeler", null);
 
