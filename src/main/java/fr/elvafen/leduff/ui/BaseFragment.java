@@ -186,12 +186,11 @@ public abstract class BaseFragment extends Fragment {
 
   private void showAlertDialog(AlertDialog dialog) {
     int mainFontRessource = Target.isBriocheDoree() ? R.font.korolev_medium_condensed : R.font.roboto_regular;
+    dialog.show();
     TextView messageText = dialog.findViewById(android.R.id.message);
     Typeface mFont = ResourcesCompat.getFont(getContext(), mainFontRessource);
     if (messageText != null && mFont != null)
       messageText.setTypeface(mFont);
-
-    dialog.show();
   }
 
   //////// EVENT /////////////

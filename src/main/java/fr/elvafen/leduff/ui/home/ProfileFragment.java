@@ -365,7 +365,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     @OnClick(R.id.txt_contact_us)
     public void onContactUsClick() {
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
-        emailIntent.setType("plain/text");
+        emailIntent.setType("text/plain");
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "service-clients@pizzeria.example"});
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.contact_us_subject));
         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.contact_us_body));

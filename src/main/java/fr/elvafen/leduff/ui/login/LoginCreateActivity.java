@@ -349,7 +349,7 @@ public class LoginCreateActivity extends BaseActivity implements LoginCreateView
         validator = new TextInputValidator.Builder(getBaseContext())
                 .add(mSurnameView, mErrorView1).inputType(InputType.TYPE_CLASS_TEXT).mandatory(true).min(2).commit()
                 .add(mNameView, mErrorView2).inputType(InputType.TYPE_CLASS_TEXT).mandatory(true).min(2).commit()
-                .add(mEmailView, mErrorView3).inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS).emailMatcher(true).mandatory(true).commit()
+                .add(mEmailView, mErrorView3).inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS).emailMatcher(true).mandatory(true).commit()
                 .add(mPhoneNumberView, mErrorView4).inputType(InputType.TYPE_CLASS_NUMBER).mandatory(mSessionManager.getForcePhoneNumber()).mobilePhoneNumberMatcher(true).commit()
                 .add(mPasswordView, mErrorView5).inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD).passwordMatcher(true).mandatory(true).passwordMatcher(true).min(8).commit()
                 .add(mDateBirthdayView, mErrorView6).birthdateMatcher(true).commit()

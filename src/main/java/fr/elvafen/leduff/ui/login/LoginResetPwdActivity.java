@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
@@ -93,8 +94,10 @@ public class LoginResetPwdActivity extends BaseActivity implements LoginResetPwd
         mEmailView.setOnEditorActionListener((textView, id, keyEvent) -> {
             // IME_NULL covers the Enter key of a hardware keyboard.
             if (id == EditorInfo.IME_ACTION_DONE || id == EditorInfo.IME_NULL) {
-                validator.onValidate(this);
-                hideKeyboard(mEmailView);
+                if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                    validator.onValidate(this);
+                    hideKeyboard(mEmailView);
+                }
                 return true;
             }
             return false;
@@ -108,7 +111,7 @@ public class LoginResetPwdActivity extends BaseActivity implements LoginResetPwd
 
         TextInputValidator.Builder builder = new TextInputValidator.Builder(getBaseContext());
         builder.add(mEmailView, (TextView) mEmailLayout.findViewById(R.id.txt_error));
-        builder.inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        builder.inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         if (Target.isBriocheDoree()) {
             builder.drawableLeft(R.drawable.ic_profile_menu);
         }

@@ -283,7 +283,7 @@ public class ProfileUpdateActivity extends BaseActivity implements ProfileUpdate
 					.commit()
 
 				.add(mEmailView, mEmailErrorView)
-					.inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+					.inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
 					.emailMatcher(true)
 					.mandatory(true)
 					.commit()

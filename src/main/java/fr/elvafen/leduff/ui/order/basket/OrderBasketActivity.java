@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
@@ -210,8 +211,10 @@ public class OrderBasketActivity extends BaseActivity implements OrderBasketView
             // IME_NULL covers the hardware Enter key as well as the Done action. Returning true
             // consumes the event.
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL) {
-                promoValidator.onValidate(this);
-                hideKeyboard(this.mPromo);
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    promoValidator.onValidate(this);
+                    hideKeyboard(this.mPromo);
+                }
                 return true;
             }
             return false;
@@ -252,8 +255,10 @@ public class OrderBasketActivity extends BaseActivity implements OrderBasketView
             this.mPool.setOnEditorActionListener((v, actionId, event) -> {
 
                 if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL) {
-                    poolValidator.onValidate(this);
-                    hideKeyboard(this.mPool);
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        poolValidator.onValidate(this);
+                        hideKeyboard(this.mPool);
+                    }
                     return true;
                 }
 

@@ -100,11 +100,12 @@ public class DeliveryEligibilityActivity extends BaseActivity
 			fragment = DeliveryDisconnectFragment.newInstance();
 
 		// Added without a back stack entry, so this is the base layer. onBackClicked exits when
-		// the count is 0.
-		getSupportFragmentManager()
-				.beginTransaction()
-				.add(R.id.frame_container, fragment)
-				.commit();
+		// the count is 0. A recreated activity keeps the fragments restored with it.
+		if (savedInstanceState == null)
+			getSupportFragmentManager()
+					.beginTransaction()
+					.add(R.id.frame_container, fragment)
+					.commit();
 
 		// Each location fix is stored and starts a reverse geocode. The stored location is later
 		// handed to DeliveryUnavailableFragment.
