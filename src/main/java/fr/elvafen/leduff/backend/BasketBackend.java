@@ -36,13 +36,13 @@ public class BasketBackend {
     }
 
     // Panier
-    public Call get(String customerId, String cartId, String cartZone, String cartChannel,
+    public Call get(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd,
                     boolean shallRecalculate, ServiceBasket.cart callback) {
         // The authorization token is read when the request is built, so each call carries whatever
         // token the helper holds at that moment. A token refreshed later does not affect calls
         // already enqueued.
-        Call<Cart> call = mBasketService.get(mBackendHelper.getAuthorizationToken(), customerId, cartId, cartZone,
-                cartChannel, shallRecalculate);
+        Call<Cart> call = mBasketService.get(mBackendHelper.getAuthorizationToken(), cartId, storeId, timeSlotBegin,
+                timeSlotEnd, shallRecalculate);
         call.enqueue(new Callback<Cart>() {
             @Override
             public void onResponse(Call<Cart> call, Response<Cart> response) {
@@ -85,10 +85,10 @@ public class BasketBackend {
      * quantity travels as a string and is forwarded unchecked. Any range or format rule, such as
      * rejecting zero or negative values, is left to the server.
      */
-    public Call changeQuantity(String customerId, String cartId, String cartZone, String cartChannel,
-                String itemId, String quantity, boolean shallRecalculate, ServiceBasket.product callback) {
-        Call<Cart> call = mBasketService.changeQuantity(mBackendHelper.getAuthorizationToken(), customerId,
-                                                        cartId, cartZone, cartChannel, itemId, quantity, shallRecalculate);
+    public Call changeQuantity(String cartId, String productId, String quantity, String storeId,
+                String timeSlotBegin, String timeSlotEnd, boolean shallRecalculate, ServiceBasket.product callback) {
+        Call<Cart> call = mBasketService.changeQuantity(mBackendHelper.getAuthorizationToken(), cartId,
+                                                        productId, quantity, storeId, timeSlotBegin, timeSlotEnd, shallRecalculate);
         call.enqueue(new Callback<Cart>() {
             @Override
             public void onResponse(Call<Cart> call, Response<Cart> response) {
@@ -120,8 +120,8 @@ public class BasketBackend {
      * Creation answers with a CartId, not a full Cart. Callers needing the cart content must
      * follow up with get().
      */
-    public Call create(String customerId, String cartZone, String cartChannel, ServiceBasket.basket callback){
-        Call<CartId> call = mBasketService.create(mBackendHelper.getAuthorizationToken(), customerId, cartZone, cartChannel);
+    public Call create(String storeId, String timeSlotBegin, String timeSlotEnd, ServiceBasket.basket callback){
+        Call<CartId> call = mBasketService.create(mBackendHelper.getAuthorizationToken(), storeId, timeSlotBegin, timeSlotEnd);
         call.enqueue(new Callback<CartId>() {
             @Override
             public void onResponse(Call<CartId> call, Response<CartId> response) {
@@ -149,13 +149,13 @@ public class BasketBackend {
     }
 
     /**
-     * Arguments are given in the service's own order, which differs from this method's: cartZone
-     * comes before bundleId there. If either parameter list is reordered, the two must be kept in
-     * step.
+     * Arguments are given in the service's own order, which differs from this method's:
+     * componentBundleId comes before bundleNo there. If either parameter list is reordered, the
+     * two must be kept in step.
      */
-    public Call addProductInBundle(String customerId, int bundleId, String cartZone, String cartChannel,
-                                   String cartId, String productId, AddToCartBundleRequest body, ServiceBasket.addToBundle callback){
-        Call<AddToCartBundleReponse> call = mBasketService.addToBasketWithBundle(mBackendHelper.getAuthorizationToken(), customerId, cartZone, bundleId, cartChannel, cartId, productId, body);
+    public Call addProductInBundle(String cartId, int bundleNo, String componentBundleId, String storeId,
+                                   String timeSlotBegin, String timeSlotEnd, AddToCartBundleRequest body, ServiceBasket.addToBundle callback){
+        Call<AddToCartBundleReponse> call = mBasketService.addToBasketWithBundle(mBackendHelper.getAuthorizationToken(), cartId, componentBundleId, bundleNo, storeId, timeSlotBegin, timeSlotEnd, body);
         call.enqueue(new Callback<AddToCartBundleReponse>() {
             @Override
             public void onResponse(Call<AddToCartBundleReponse> call, Response<AddToCartBundleReponse> response) {
@@ -182,9 +182,9 @@ public class BasketBackend {
         return call;
     }
 
-    public Call removeProductInBundle(String customerId, int bundleId, String cartZone, String cartChannel,
-                                   String cartId, String productId, AddToCartBundleRequest body, ServiceBasket.removeToBundle callback){
-        Call<AddToCartBundleReponse> call = mBasketService.removeToBasketWithBundle(mBackendHelper.getAuthorizationToken(), customerId, cartZone, bundleId, cartChannel, cartId, productId, body);
+    public Call removeProductInBundle(String cartId, int bundleNo, String componentBundleId, String storeId,
+                                   String timeSlotBegin, String timeSlotEnd, AddToCartBundleRequest body, ServiceBasket.removeToBundle callback){
+        Call<AddToCartBundleReponse> call = mBasketService.removeToBasketWithBundle(mBackendHelper.getAuthorizationToken(), cartId, componentBundleId, bundleNo, storeId, timeSlotBegin, timeSlotEnd, body);
         call.enqueue(new Callback<AddToCartBundleReponse>() {
             @Override
             public void onResponse(Call<AddToCartBundleReponse> call, Response<AddToCartBundleReponse> response) {
@@ -215,8 +215,8 @@ public class BasketBackend {
      * Adding outside a bundle reports through the same addToBundle callback type as
      * addProductInBundle, so one handler can serve both paths.
      */
-    public Call addProductSolo(String customerId, String cartZone, String cartChannel, String cartId, AddToCartBundleRequest body, ServiceBasket.addToBundle callback){
-        Call<AddToCartBundleReponse> call = mBasketService.addToBasketWithoutBundle(mBackendHelper.getAuthorizationToken(), customerId, cartZone, cartChannel, cartId, body);
+    public Call addProductSolo(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd, AddToCartBundleRequest body, ServiceBasket.addToBundle callback){
+        Call<AddToCartBundleReponse> call = mBasketService.addToBasketWithoutBundle(mBackendHelper.getAuthorizationToken(), cartId, storeId, timeSlotBegin, timeSlotEnd, body);
         call.enqueue(new Callback<AddToCartBundleReponse>() {
             @Override
             public void onResponse(Call<AddToCartBundleReponse> call, Response<AddToCartBundleReponse> response) {
@@ -247,8 +247,8 @@ public class BasketBackend {
      * Answers with a CartAnswer rather than a Cart. Errors follow the same routing as the other
      * basket calls.
      */
-    public Call prepare(String customerId, String cartId, String cartZone, String cartChannel, ServiceBasket.checkout callback){
-        Call<CartAnswer> call = mBasketService.prepare(mBackendHelper.getAuthorizationToken(), customerId, cartId, cartZone, cartChannel);
+    public Call prepare(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd, ServiceBasket.checkout callback){
+        Call<CartAnswer> call = mBasketService.prepare(mBackendHelper.getAuthorizationToken(), cartId, storeId, timeSlotBegin, timeSlotEnd);
         call.enqueue(new Callback<CartAnswer>() {
             @Override
             public void onResponse(Call<CartAnswer> call, Response<CartAnswer> response) {
@@ -275,9 +275,9 @@ public class BasketBackend {
         return call;
     }
 
-    public Call addAdvantage(String customerId, String cartId, String cartZone, String cartChannel, AdvantageAddToCartRequest body,
+    public Call addAdvantage(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd, AdvantageAddToCartRequest body,
                              ServiceBasket.addAdvantage callback){
-        Call<Cart> call = mBasketService.addAdvantage(mBackendHelper.getAuthorizationToken(), customerId, cartId, cartZone, cartChannel, body);
+        Call<Cart> call = mBasketService.addAdvantage(mBackendHelper.getAuthorizationToken(), cartId, storeId, timeSlotBegin, timeSlotEnd, body);
         call.enqueue(new Callback<Cart>() {
             @Override
             public void onResponse(Call<Cart> call, Response<Cart> response) {
@@ -304,9 +304,9 @@ public class BasketBackend {
         return call;
     }
 
-    public Call removeAdvantage(String customerId, String cartId, String cartZone, String cartChannel, AdvantageRemoveToCartRequest body,
+    public Call removeAdvantage(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd, AdvantageRemoveToCartRequest body,
                                 ServiceBasket.removeAdvantage callback){
-        Call<Cart> call = mBasketService.removeAdvantage(mBackendHelper.getAuthorizationToken(), customerId, cartId, cartZone, cartChannel, body);
+        Call<Cart> call = mBasketService.removeAdvantage(mBackendHelper.getAuthorizationToken(), cartId, storeId, timeSlotBegin, timeSlotEnd, body);
         call.enqueue(new Callback<Cart>() {
             @Override
             public void onResponse(Call<Cart> call, Response<Cart> response) {
@@ -333,9 +333,9 @@ public class BasketBackend {
         return call;
     }
 
-    public Call addPromo(String customerId, String cartId, String cartZone, String cartChannel, PromotionAddToCartRequest body,
+    public Call addPromo(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd, PromotionAddToCartRequest body,
                              ServiceBasket.addPromo callback){
-        Call<Cart> call = mBasketService.addPromo(mBackendHelper.getAuthorizationToken(), customerId, cartId, cartZone, cartChannel, body);
+        Call<Cart> call = mBasketService.addPromo(mBackendHelper.getAuthorizationToken(), cartId, storeId, timeSlotBegin, timeSlotEnd, body);
         call.enqueue(new Callback<Cart>() {
             @Override
             public void onResponse(Call<Cart> call, Response<Cart> response) {
@@ -362,9 +362,9 @@ public class BasketBackend {
         return call;
     }
 
-    public Call removePromo(String customerId, String cartId, String cartZone, String cartChannel, PromotionRemoveToCartRequest body,
+    public Call removePromo(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd, PromotionRemoveToCartRequest body,
                                 ServiceBasket.removePromo callback){
-        Call<Cart> call = mBasketService.removePromo(mBackendHelper.getAuthorizationToken(), customerId, cartId, cartZone, cartChannel, body);
+        Call<Cart> call = mBasketService.removePromo(mBackendHelper.getAuthorizationToken(), cartId, storeId, timeSlotBegin, timeSlotEnd, body);
         call.enqueue(new Callback<Cart>() {
             @Override
             public void onResponse(Call<Cart> call, Response<Cart> response) {
@@ -391,8 +391,8 @@ public class BasketBackend {
         return call;
     }
 
-    public Call validation(String customerId, String cartId, String cartZone, String cartChannel, AppPlaceOrderRequest body, ServiceBasket.valid callback){
-        Call<Cart> call = mBasketService.valid(mBackendHelper.getAuthorizationToken(), customerId, cartId, cartZone, cartChannel, body);
+    public Call validation(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd, AppPlaceOrderRequest body, ServiceBasket.valid callback){
+        Call<Cart> call = mBasketService.valid(mBackendHelper.getAuthorizationToken(), cartId, storeId, timeSlotBegin, timeSlotEnd, body);
         call.enqueue(new Callback<Cart>() {
             @Override
             public void onResponse(Call<Cart> call, Response<Cart> response) {
@@ -420,12 +420,12 @@ public class BasketBackend {
     }
 
     /**
-     * Unlike the other basket calls, this one sends neither customer, zone nor channel. It also
+     * Unlike the other basket calls, this one sends neither store nor time slot. It also
      * has no time-slot branch, so TIMESLOTEXCEEDED reaches error() like any other code.
      */
-    public Call removeBundle(String cartId, int bundleId, ServiceBasket.removeBundle callback){
+    public Call removeBundle(String cartId, int bundleNo, ServiceBasket.removeBundle callback){
         // The Call is raw, so the Cart typing on the callback below is unchecked.
-        Call call = mBasketService.removeBundle(mBackendHelper.getAuthorizationToken(), cartId, bundleId);
+        Call call = mBasketService.removeBundle(mBackendHelper.getAuthorizationToken(), cartId, bundleNo);
         call.enqueue(new Callback<Cart>() {
             @Override
             public void onResponse(Call<Cart> call, Response<Cart> response) {
@@ -456,10 +456,10 @@ public class BasketBackend {
      * amountUsedPool is forwarded as given. No sign or upper-bound check is made before sending,
      * so a negative or oversized amount is judged only by the server.
      */
-    public Call usedPool(String customerId, String cartId, String cartZone, String cartChannel,
+    public Call usedPool(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd,
                      double amountUsedPool, ServiceBasket.usedPool callback) {
-        Call<Cart> call = mBasketService.usedPool(mBackendHelper.getAuthorizationToken(), customerId,
-                                                  cartId, cartZone, cartChannel, amountUsedPool);
+        Call<Cart> call = mBasketService.usedPool(mBackendHelper.getAuthorizationToken(), cartId,
+                                                  storeId, timeSlotBegin, timeSlotEnd, amountUsedPool);
         call.enqueue(new Callback<Cart>() {
             @Override
             public void onResponse(Call<Cart> call, Response<Cart> response) {
@@ -487,11 +487,11 @@ public class BasketBackend {
     }
 
     // address eligibility
-    public Call deliveryVerify(String customerId, String address, String channel, ServiceBasket.delivery callback) {
+    public Call deliveryVerify(String postalCode, String town, String address, ServiceBasket.delivery callback) {
         // Delivery calls report every non-2xx answer to error(), including USERDISABLED and
         // TIMESLOTEXCEEDED. This differs from the basket calls above, which route those two codes
         // separately.
-        Call<Eligibility> eligibility = mDeliveryService.verify(mBackendHelper.getAuthorizationToken(), customerId, address, channel);
+        Call<Eligibility> eligibility = mDeliveryService.verify(mBackendHelper.getAuthorizationToken(), postalCode, town, address);
         eligibility.enqueue(new Callback<Eligibility>() {
 
             @Override
@@ -517,8 +517,8 @@ public class BasketBackend {
      * Uses the same delivery callback and Eligibility answer as deliveryVerify, so both results
      * can be handled by one implementation.
      */
-    public Call createCartLAD(String customerId, ServiceBasket.delivery callback) {
-        Call<Eligibility> eligibility = mDeliveryService.cartLAD(mBackendHelper.getAuthorizationToken(), customerId);
+    public Call createCartLAD(String addressId, ServiceBasket.delivery callback) {
+        Call<Eligibility> eligibility = mDeliveryService.cartLAD(mBackendHelper.getAuthorizationToken(), addressId);
         eligibility.enqueue(new Callback<Eligibility>() {
 
             @Override
@@ -557,8 +557,7 @@ public class BasketBackend {
                 else {
                     // No USERDISABLED or time-slot filtering here: every failed status reaches
                     // error().
-                    BackendError backendError = new BackendError(response);
-                    callback.error(backendError);
+                    callback.error(new BackendError(response));
                 }
             }
 

@@ -22,12 +22,12 @@ public class BundleBackend {
         mBundleService = bundleService;
     }
 
-    public Call getProducts(String customerId,
-                            String cartZone,
-                            String cartChannel,
-                            String cartId,
-                            String bundleId, ServiceBundle.products callback){
-        Call<ProductListBundleBody> call = mBundleService.getProducts(mBackendHelper.getAuthorizationToken(), customerId, cartZone, cartChannel,cartId,bundleId);
+    public Call getProducts(String bundleId,
+                            String bundleNo,
+                            String storeId,
+                            String timeSlotBegin,
+                            String timeSlotEnd, ServiceBundle.products callback){
+        Call<ProductListBundleBody> call = mBundleService.getProducts(mBackendHelper.getAuthorizationToken(), bundleId, bundleNo, storeId,timeSlotBegin,timeSlotEnd);
         call.enqueue(new Callback<ProductListBundleBody>() {
             @Override
             public void onResponse(Call<ProductListBundleBody> call, Response<ProductListBundleBody> response) {
@@ -56,15 +56,14 @@ public class BundleBackend {
         return call;
     }
 
-    public Call getProductsWithFilter(String customerId,
-                            String cartZone,
-                            String cartChannel,
-                            String cartId,
+    public Call getProductsWithFilter(String filterCode,
                             String bundleId,
-                            String filters, ServiceBundle.productsFiltered callback){
-        // The service takes customerId after cartId here, not first as in getProducts, so this
-        // order must follow the service declaration. filters is forwarded unchanged as one string.
-        Call<ProductListBundleBody> call = mBundleService.getProductsWithFilter(mBackendHelper.getAuthorizationToken(), cartZone, cartChannel, cartId, customerId, bundleId,filters);
+                            String bundleNo,
+                            String storeId,
+                            String timeSlotBegin,
+                            String timeSlotEnd, ServiceBundle.productsFiltered callback){
+        // The filter code comes first here but goes after storeId in the service declaration.
+        Call<ProductListBundleBody> call = mBundleService.getProductsWithFilter(mBackendHelper.getAuthorizationToken(), bundleId, bundleNo, storeId, filterCode, timeSlotBegin,timeSlotEnd);
         call.enqueue(new Callback<ProductListBundleBody>() {
             @Override
             public void onResponse(Call<ProductListBundleBody> call, Response<ProductListBundleBody> response) {

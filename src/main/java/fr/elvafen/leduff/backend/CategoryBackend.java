@@ -26,13 +26,13 @@ public class CategoryBackend {
 
 
     /**
-     * Loads a category for a position, a delivery mode and a time window (from / to).
+     * Loads a category for a store, a delivery mode and a time window (from / to).
      */
 
-    public Call categoryWithTimeSlots(String id, String position, ModeDelivery delivery, String from, String to, ServiceCategory.category callback) {
+    public Call categoryWithTimeSlots(String id, String storeId, ModeDelivery delivery, String from, String to, ServiceCategory.category callback) {
         // The token is read once, when the call is built. delivery must not be null, because its
         // mode is read before the request starts.
-        Call<Category> call = mCategoryService.getCategoryWithTimeSlots(mBackendHelper.getAuthorizationToken(), id, position, from, to, delivery.getMode());
+        Call<Category> call = mCategoryService.getCategoryWithTimeSlots(mBackendHelper.getAuthorizationToken(), id, storeId, from, to, delivery.getMode());
         call.enqueue(new Callback<Category>() {
             @Override
             public void onResponse(Call<Category> call, Response<Category> response) {
@@ -42,13 +42,13 @@ public class CategoryBackend {
                     callback.get(response.body());
                 } else {
 
-                    BackendError mBackendError = new BackendError(response);
+                    BackendError backendError = new BackendError(response);
                     // An exceeded time-slot limit has its own callback and never reaches
                     // callback.error.
-                    if (mBackendError.error() == BackendError.Error.TIMESLOTEXCEEDED) {
+                    if (backendError.error() == BackendError.Error.TIMESLOTEXCEEDED) {
                         callback.timeSlotsExceeded();
-                    } else if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    } else if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -71,17 +71,17 @@ public class CategoryBackend {
      * Same flow as categoryWithTimeSlots, with no time window, no delivery mode and no time-slot
      * case.
      */
-    public Call categoryWithoutTimeSlots(String id, String position, ServiceCategory.categoryWithoutTimeSlots callback) {
-        Call<Category> call = mCategoryService.getCategoryWithoutTimeSlots(mBackendHelper.getAuthorizationToken(), id, position);
+    public Call categoryWithoutTimeSlots(String id, String storeId, ServiceCategory.categoryWithoutTimeSlots callback) {
+        Call<Category> call = mCategoryService.getCategoryWithoutTimeSlots(mBackendHelper.getAuthorizationToken(), id, storeId);
         call.enqueue(new Callback<Category>() {
             @Override
             public void onResponse(Call<Category> call, Response<Category> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.get(response.body());
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }

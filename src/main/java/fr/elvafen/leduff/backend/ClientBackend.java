@@ -49,10 +49,10 @@ public class ClientBackend {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.get(response.body());
                 } else {
-                    BackendError mBackendError = new BackendError(response);
+                    BackendError backendError = new BackendError(response);
                     // USERDISABLED is dropped here, and the caller hears nothing for that case.
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -86,9 +86,9 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.desactivated();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -120,9 +120,9 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.associated();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -158,9 +158,9 @@ public class ClientBackend {
                 } else if (response.isSuccessful() && (response.body().toString().equals("false")))
                     callback.unavailable();
                 else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -193,9 +193,9 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.reset();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
 
@@ -228,9 +228,9 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.success();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
 
@@ -263,9 +263,9 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.updated();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -296,9 +296,9 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.created();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -331,9 +331,9 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.success();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -364,9 +364,9 @@ public class ClientBackend {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.get(response.body());
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -399,9 +399,9 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.success();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -438,9 +438,9 @@ public class ClientBackend {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.get(response.body());
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    BackendError backendError = new BackendError(response);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }
@@ -473,10 +473,10 @@ public class ClientBackend {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.get(response.body());
                 } else {
-                    BackendError mBackendError = new BackendError(response);
+                    BackendError backendError = new BackendError(response);
                     // A USERDISABLED error is reported here too, unlike in the account methods
                     // above.
-                    callback.error(mBackendError);
+                    callback.error(backendError);
                 }
             }
 
@@ -506,8 +506,7 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.created();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    callback.error(mBackendError);
+                    callback.error(new BackendError(response));
                 }
             }
 
@@ -537,8 +536,7 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.updated();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    callback.error(mBackendError);
+                    callback.error(new BackendError(response));
                 }
             }
 
@@ -572,8 +570,7 @@ public class ClientBackend {
                 if (response.isSuccessful()) {
                     callback.removed();
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    callback.error(mBackendError);
+                    callback.error(new BackendError(response));
                 }
             }
 

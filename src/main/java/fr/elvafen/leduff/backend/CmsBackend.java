@@ -39,10 +39,10 @@ public class CmsBackend {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.get(response.body());
                 } else {
-                    BackendError mBackendError = new BackendError(response);
+                    BackendError backendError = new BackendError(response);
                     // USERDISABLED produces no callback.
-                    if (mBackendError.error() != BackendError.Error.USERDISABLED) {
-                        callback.error(mBackendError);
+                    if (backendError.error() != BackendError.Error.USERDISABLED) {
+                        callback.error(backendError);
                     }
                 }
             }

@@ -39,8 +39,7 @@ public class GoogleBackend {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.get(response.body());
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    callback.error(mBackendError);
+                    callback.error(new BackendError(response));
                 }
             }
 
@@ -68,8 +67,7 @@ public class GoogleBackend {
                 if (response.isSuccessful() && response.body() != null) {
                     callback.get(response.body());
                 } else {
-                    BackendError mBackendError = new BackendError(response);
-                    callback.error(mBackendError);
+                    callback.error(new BackendError(response));
                 }
             }
 

@@ -26,8 +26,8 @@ public class ProductBackend {
      * Besides get and error, the callback can receive timeSlotsExceeded. USERDISABLED produces no
      * callback, so callers must not wait for one.
      */
-    public Call product(String store, String offerId, String sku, String productCode, final ServiceProduct.product callback) {
-        final Call<ProductDetail> productDetailCall = mProductService.getProduct(mBackendHelper.getAuthorizationToken(), store, offerId, sku, productCode);
+    public Call product(String productId, String storeId, String timeSlotBegin, String timeSlotEnd, final ServiceProduct.product callback) {
+        final Call<ProductDetail> productDetailCall = mProductService.getProduct(mBackendHelper.getAuthorizationToken(), productId, storeId, timeSlotBegin, timeSlotEnd);
         productDetailCall.enqueue(new Callback<ProductDetail>() {
             @Override
             public void onResponse(Call<ProductDetail> call, Response<ProductDetail> response) {
@@ -62,8 +62,8 @@ public class ProductBackend {
      * Same routing as product: TIMESLOTEXCEEDED goes to timeSlotsExceeded, and USERDISABLED stays
      * silent.
      */
-    public Call references(String referenceType, String store, String offerId, String subReferenceType, String subReferenceValue, final ServiceProduct.reference callback) {
-        Call<ProductPopup> referenceCall = mProductService.getReferences(mBackendHelper.getAuthorizationToken(), store, offerId, referenceType, subReferenceType, subReferenceValue);
+    public Call references(String referenceCode, String productId, String storeId, String timeSlotBegin, String timeSlotEnd, final ServiceProduct.reference callback) {
+        Call<ProductPopup> referenceCall = mProductService.getReferences(mBackendHelper.getAuthorizationToken(), productId, storeId, referenceCode, timeSlotBegin, timeSlotEnd);
         referenceCall.enqueue(new Callback<ProductPopup>() {
             @Override
             public void onResponse(Call<ProductPopup> call, Response<ProductPopup> response) {

@@ -185,8 +185,8 @@ public class StoreBackend {
     /**
      * The fourth argument is always true for this request and callers cannot change it.
      */
-    public Call getTimeSlots(String store, String companyId, final ServiceStore.Timeslots callback) {
-        Call<List<TimeSlot>> timeSlotCall = mStoreService.getStoreTimeSlots(mBackendHelper.getAuthorizationToken(), store, companyId, true);
+    public Call getTimeSlots(String storeId, String day, final ServiceStore.Timeslots callback) {
+        Call<List<TimeSlot>> timeSlotCall = mStoreService.getStoreTimeSlots(mBackendHelper.getAuthorizationToken(), storeId, day, true);
         timeSlotCall.enqueue(new Callback<List<TimeSlot>>() {
             @Override
             public void onResponse(Call<List<TimeSlot>> call, Response<List<TimeSlot>> response) {
