@@ -83,24 +83,24 @@ public class HomeCardPresenter implements Presenter<HomeCardView> {
                             mView.showCredits(String.valueOf(customer.getPool()));
                     }
 
-                    final String numPs = customer.getPhysicalCardNumber();
-                    final String numVs = customer.getVirtualCardNumber();
+                    final String physicalCardNumber = customer.getPhysicalCardNumber();
+                    final String virtualCardNumber = customer.getVirtualCardNumber();
 
                     // The physical card number takes precedence over the virtual one. When both
                     // are null or empty, no number or QR code is shown.
-                    if (!Strings.isNullOrEmpty(numPs) && mView != null) {
+                    if (!Strings.isNullOrEmpty(physicalCardNumber) && mView != null) {
 
                         if (mView != null)
-                            mView.showNumberCard(numPs);
+                            mView.showNumberCard(physicalCardNumber);
                         if (mView != null)
-                            mView.showQrcode(QrCodes.convertStringToQrcodeBitmap(mContext, numPs));
+                            mView.showQrcode(QrCodes.convertStringToQrcodeBitmap(mContext, physicalCardNumber));
 
-                    } else if (!Strings.isNullOrEmpty(numVs) && mView != null) {
+                    } else if (!Strings.isNullOrEmpty(virtualCardNumber) && mView != null) {
 
                         if (mView != null)
-                            mView.showNumberCard(numVs);
+                            mView.showNumberCard(virtualCardNumber);
                         if (mView != null)
-                            mView.showQrcode(QrCodes.convertStringToQrcodeBitmap(mContext, numVs));
+                            mView.showQrcode(QrCodes.convertStringToQrcodeBitmap(mContext, virtualCardNumber));
                     }
                 } else {
                     // A null customer is handled like a failure and read from the local copy.
@@ -151,21 +151,21 @@ public class HomeCardPresenter implements Presenter<HomeCardView> {
                                     mView.showCredits(String.valueOf(model.getPool()));
                             }
 
-                            final String numPs = model.getPhysicalCardNumber();
-                            final String numVs = model.getVirtualCardNumber();
+                            final String physicalCardNumber = model.getPhysicalCardNumber();
+                            final String virtualCardNumber = model.getVirtualCardNumber();
 
-                            if (!Strings.isNullOrEmpty(numPs)) {
+                            if (!Strings.isNullOrEmpty(physicalCardNumber)) {
                                 if (mView != null)
-                                    mView.showNumberCard(numPs);
+                                    mView.showNumberCard(physicalCardNumber);
                                 if (mView != null)
-                                    mView.showQrcode(QrCodes.convertStringToQrcodeBitmap(mContext, numPs));
+                                    mView.showQrcode(QrCodes.convertStringToQrcodeBitmap(mContext, physicalCardNumber));
 
-                            } else if (!Strings.isNullOrEmpty(numVs)) {
+                            } else if (!Strings.isNullOrEmpty(virtualCardNumber)) {
 
                                 if (mView != null)
-                                    mView.showNumberCard(numVs);
+                                    mView.showNumberCard(virtualCardNumber);
                                 if (mView != null)
-                                    mView.showQrcode(QrCodes.convertStringToQrcodeBitmap(mContext, numVs));
+                                    mView.showQrcode(QrCodes.convertStringToQrcodeBitmap(mContext, virtualCardNumber));
                             }
                         }
                     }

@@ -54,11 +54,11 @@ public class PasswordPresenter implements Presenter<PasswordView> {
     /**
      * Does not read the stored fields; the values come only from the parameters.
      */
-    public void password(final String password, final String confirmation) {
+    public void password(final String updatedPassword, final String currentPassword) {
 
-        // The client receives (confirmation, password), the reverse of this method's parameter
-        // order.
-        call = mBackendFactory.getClient().password(confirmation, password, new ServiceClient.UpdatePassword(){
+        // The client receives (currentPassword, updatedPassword), the reverse of this method's
+        // parameter order.
+        call = mBackendFactory.getClient().password(currentPassword, updatedPassword, new ServiceClient.UpdatePassword(){
             @Override
             public void success() {
                 if(mView != null){

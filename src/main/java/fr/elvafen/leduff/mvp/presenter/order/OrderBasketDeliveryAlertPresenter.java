@@ -52,14 +52,14 @@ public class OrderBasketDeliveryAlertPresenter implements Presenter<OrderBasketD
 
     /**
      * This method allows to load the basket
-     * @param token the token associated to the cart
-     * @param reference the reference of the cart
-     * @param mail the mail of the cart
-     * @param openId the openid of the cart
+     * @param cartId the id of the cart
+     * @param storeId the id of the store
+     * @param timeSlotBegin the beginning of the time slot
+     * @param timeSlotEnd the end of the time slot
      */
-    public void loadBasket(String token, String reference, String mail, String openId) {
+    public void loadBasket(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd) {
         // The call is kept so detaching cancels the basket load.
-        this.mCall = mBackendFactory.getBasket().get(token, reference, mail, openId, true, new ServiceBasket.cart() {
+        this.mCall = mBackendFactory.getBasket().get(cartId, storeId, timeSlotBegin, timeSlotEnd, true, new ServiceBasket.cart() {
 
             @Override
             public void get(Cart cart) {

@@ -12,7 +12,6 @@ import fr.elvafen.leduff.mvp.model.StoreDetail;
 import fr.elvafen.leduff.mvp.model.google.Google;
 import fr.elvafen.leduff.mvp.model.google.Legs;
 import fr.elvafen.leduff.mvp.model.google.Mode;
-import fr.elvafen.leduff.mvp.model.google.Route;
 import fr.elvafen.leduff.mvp.presenter.Presenter;
 import fr.elvafen.leduff.mvp.presenter.base.ServiceClient;
 import fr.elvafen.leduff.mvp.presenter.base.ServiceGoogle;
@@ -155,9 +154,9 @@ public class OrderBasketDonePresenter implements Presenter<OrderBasketDoneView> 
                 public void get(Google google) {
                     // Only the first leg of the first route is used. A response with no routes or
                     // no legs leaves time, distance and the view unchanged.
-                    if (google != null && Collections.notEmpty(google.routes()) && Collections.notEmpty(((Route) google.routes().get(0)).legs())) {
+                    if (google != null && Collections.notEmpty(google.routes()) && Collections.notEmpty(google.routes().get(0).legs())) {
 
-                        Legs legs = (Legs) ((Route) google.routes().get(0)).legs().get(0);
+                        Legs legs = google.routes().get(0).legs().get(0);
                         if (legs != null) {
 
                             // time and distance are stored before the view is told, so the getters

@@ -35,9 +35,9 @@ public class OrderBasketFragmentPresenter implements Presenter<OrderBasketFragme
     /**
      * Each call replaces mCall, so detaching cancels only the latest request.
      */
-    public void loadBasket(String userName, String password, String store, String catalog) {
+    public void loadBasket(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd) {
 
-        mCall = mBackendFactory.getBasket().get(userName, password, store, catalog, false, new ServiceBasket.cart() {
+        mCall = mBackendFactory.getBasket().get(cartId, storeId, timeSlotBegin, timeSlotEnd, false, new ServiceBasket.cart() {
             @Override
             public void get(Cart cart) {
                 if (cart != null && Collections.notEmpty(cart.getEntries())) {

@@ -705,12 +705,12 @@ public class OrderBasketPresenter implements Presenter<OrderBasketView> {
      * The same password goes in both arguments. The pool amount is only applied after the server
      * accepts it. Any failure shows the same fixed message, whatever the error code.
      */
-    public void dialogOk(final String password, final String combien) {
+    public void dialogOk(final String password, final String poolAmount) {
         mCallCustomer = mBackendFactory.getClient().password(password, password, new ServiceClient.UpdatePassword() {
 
             @Override
             public void success() {
-                usedPool(combien);
+                usedPool(poolAmount);
             }
 
             @Override

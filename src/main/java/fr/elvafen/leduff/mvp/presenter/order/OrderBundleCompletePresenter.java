@@ -28,14 +28,14 @@ public class OrderBundleCompletePresenter implements Presenter<OrderBundleComple
         mBackendFactory = backend;
     }
 
-    public void loadCrosselling(String store, String userName, String password, String catalog) {
+    public void loadCrosselling(String storeId, String timeSlotBegin, String timeSlotEnd, String crossSellingProductId) {
 
         if (mView != null)
             mView.showProgress();
 
-        // The arguments go in the order catalog, store, userName, password, which differs from
-        // this method's parameter order.
-        mCallProduct = mBackendFactory.getProduct().references("CROSSELLING", catalog, store, userName, password, new ServiceProduct.reference() {
+        // The arguments go in the order crossSellingProductId, storeId, timeSlotBegin, timeSlotEnd,
+        // which differs from this method's parameter order.
+        mCallProduct = mBackendFactory.getProduct().references("CROSSELLING", crossSellingProductId, storeId, timeSlotBegin, timeSlotEnd, new ServiceProduct.reference() {
             @Override
             public void get(ProductPopup productPopup) {
 

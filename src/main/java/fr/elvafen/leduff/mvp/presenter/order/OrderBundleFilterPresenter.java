@@ -27,13 +27,13 @@ public class OrderBundleFilterPresenter implements Presenter<OrderBundleFilterVi
         mBackendFactory = backend;
     }
 
-    public void load(String catalog, String store, String userName, String password, String bundleCode, String stcCode) {
+    public void load(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd, String bundleComponentId, String bundleNo) {
         if (mView != null)
             mView.showProgress();
 
-        // The arguments are passed as bundleCode, stcCode, store, userName, password. The catalog
-        // argument does not go into this request.
-        mCall = mBackendFactory.getBundle().getProducts(bundleCode, stcCode, store, userName, password, new ServiceBundle.products() {
+        // The arguments are passed as bundleComponentId, bundleNo, storeId, timeSlotBegin,
+        // timeSlotEnd. The cartId argument does not go into this request.
+        mCall = mBackendFactory.getBundle().getProducts(bundleComponentId, bundleNo, storeId, timeSlotBegin, timeSlotEnd, new ServiceBundle.products() {
             @Override
             public void get(ProductListBundleBody productBundle) {
 

@@ -84,22 +84,22 @@ public class OrderBundlePresenter implements Presenter<OrderBundleView> {
                 });
     }
 
-    public void addProductToBundle(String storeId, String productCode, int quantity, String bundleNo, String bundleCode, String timeSlotBegin, String timeSlotEnd){
-        // With no bundle number there is nothing to update. The view advances with an empty
+    public void addProductToBundle(String cartId, String storeId, int bundleNo, String bundleComponentId, String productCode, String timeSlotBegin, String timeSlotEnd){
+        // With no bundle component id there is nothing to update. The view advances with an empty
         // response and no request is sent.
-        if (Strings.isNotNullOrEmpty(bundleNo)) {
+        if (Strings.isNotNullOrEmpty(bundleComponentId)) {
             if (mView != null)
                 mView.showProgress();
 
-            // The bundle code travels in the request body; productCode, quantity and bundleNo are
-            // passed as separate arguments.
-            AddToCartBundleRequest addToCartBundle = new AddToCartBundleRequest(bundleCode);
+            // The product code travels in the request body; storeId, bundleNo and bundleComponentId
+            // are passed as separate arguments.
+            AddToCartBundleRequest addToCartBundle = new AddToCartBundleRequest(productCode);
 
             mCall = mBackendFactory.getBasket().addProductInBundle(
-                    storeId,
-                    quantity,
+                    cartId,
                     bundleNo,
-                    productCode,
+                    bundleComponentId,
+                    storeId,
                     timeSlotBegin,
                     timeSlotEnd,
                     addToCartBundle,
@@ -148,9 +148,9 @@ public class OrderBundlePresenter implements Presenter<OrderBundleView> {
         }
     }
 
-    public void removeProductToBundle(String storeId, String productCode, int quantity, String bundleNo, String timeSlotBegin, String timeSlotEnd){
-        // Same rule as adding: with no bundle number the view advances with an empty response.
-        if (Strings.isNotNullOrEmpty(bundleNo)) {
+    public void removeProductToBundle(String cartId, String storeId, int bundleNo, String bundleComponentId, String timeSlotBegin, String timeSlotEnd){
+        // Same rule as adding: with no bundle component id the view advances with an empty response.
+        if (Strings.isNotNullOrEmpty(bundleComponentId)) {
             if (mView != null)
                 mView.showProgress();
 
@@ -158,10 +158,10 @@ public class OrderBundlePresenter implements Presenter<OrderBundleView> {
             // product.
             AddToCartBundleRequest addToCartBundle = new AddToCartBundleRequest();
             mCall = mBackendFactory.getBasket().removeProductInBundle(
-                    storeId,
-                    quantity,
+                    cartId,
                     bundleNo,
-                    productCode,
+                    bundleComponentId,
+                    storeId,
                     timeSlotBegin,
                     timeSlotEnd,
                     addToCartBundle,
@@ -200,10 +200,10 @@ public class OrderBundlePresenter implements Presenter<OrderBundleView> {
      */
     private Executor mExecutor;
 
-    public void addProductsToBundle(String storeId, String productCode, int quantity, String bundleNo, List<ProductListBundle> products, String timeSlotBegin, String timeSlotEnd){
-        // Needs a non-empty product list and a bundle number. Otherwise the view is told to jump,
+    public void addProductsToBundle(String cartId, String storeId, int bundleNo, String bundleComponentId, List<ProductListBundle> products, String timeSlotBegin, String timeSlotEnd){
+        // Needs a non-empty product list and a bundle component id. Otherwise the view is told to jump,
         // and no progress is shown.
-        if (Collections.notEmpty(products) && Strings.isNotNullOrEmpty(bundleNo)) {
+        if (Collections.notEmpty(products) && Strings.isNotNullOrEmpty(bundleComponentId)) {
             if (mView != null)
                 mView.showProgress();
 
@@ -213,18 +213,18 @@ public class OrderBundlePresenter implements Presenter<OrderBundleView> {
                 // every request fails.
                 AddToCartBundleReponse addToCartBundleReponseFinal = new AddToCartBundleReponse();
                 for (ProductListBundle product : products) {
-                    // Each request carries one product's code in its body. storeId, bundleNo,
-                    // quantity and productCode are the same for every product.
+                    // Each request carries one product's code in its body. cartId,
+                    // bundleComponentId, bundleNo and storeId are the same for every product.
                     AddToCartBundleRequest addToCartBundle = new AddToCartBundleRequest(product.getCode());
                     try {
                         // Requests run one after another. A failed or unsuccessful one is only
                         // logged, and the loop moves on to the next product.
                         Response<AddToCartBundleReponse> addToCartBundleReponse = mBasketService.addToBasketWithBundle(
                                 mBackendFactory.getBackendHelper().getAuthorizationToken(),
-                                storeId,
+                                cartId,
+                                bundleComponentId,
                                 bundleNo,
-                                quantity,
-                                productCode,
+                                storeId,
                                 timeSlotBegin,
                                 timeSlotEnd,
                                 addToCartBundle).execute();

@@ -34,12 +34,12 @@ public class OrderBundleProductMultiPresenter implements Presenter<OrderBundlePr
     //endregion
 
     //region Methodes utilitaire
-    public void load(String productCode, String categories, String sortDirection, String paremeterName, String sortBy, String timeSlotBegin) {
+    public void load(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd, String bundleComponentId, String bundleNo) {
         if (mView != null)
             mView.showProgress();
 
         // load receives its arguments in a different order from the one getProducts takes.
-        mCall = mBackendFactory.getBundle().getProducts(sortBy, timeSlotBegin, categories, sortDirection, paremeterName, new ServiceBundle.products() {
+        mCall = mBackendFactory.getBundle().getProducts(bundleComponentId, bundleNo, storeId, timeSlotBegin, timeSlotEnd, new ServiceBundle.products() {
             @Override
             public void get(ProductListBundleBody productComponent) {
                 if (mView != null)

@@ -41,14 +41,14 @@ public class OrderBundleProductPresenter implements Presenter<OrderBundleProduct
     //endregion
 
     //region Methodes utilitaire
-    public void load(String productCode, String categories, String sortDirection, String paremeterName, String sortBy, String timeSlotBegin, String filterByAttribute) {
+    public void load(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd, String bundleComponentId, String bundleNo, String filterCode) {
         if (mView != null)
             mView.showProgress();
 
-        // A non-empty filterByAttribute selects the filtered endpoint; a null or empty one uses
+        // A non-empty filterCode selects the filtered endpoint; a null or empty one uses
         // the plain product list.
-        if (Strings.isNotNullOrEmpty(filterByAttribute))
-            mCall = mBackendFactory.getBundle().getProductsWithFilter(filterByAttribute, sortBy, timeSlotBegin, categories, sortDirection, paremeterName, new ServiceBundle.productsFiltered() {
+        if (Strings.isNotNullOrEmpty(filterCode))
+            mCall = mBackendFactory.getBundle().getProductsWithFilter(filterCode, bundleComponentId, bundleNo, storeId, timeSlotBegin, timeSlotEnd, new ServiceBundle.productsFiltered() {
                 @Override
                 public void get(ProductListBundleBody productComponent) {
                     // In the filtered path, a null or empty list only hides progress and shows
@@ -82,7 +82,7 @@ public class OrderBundleProductPresenter implements Presenter<OrderBundleProduct
                 }
             });
         else
-            mCall = mBackendFactory.getBundle().getProducts(sortBy, timeSlotBegin, categories, sortDirection, paremeterName, new ServiceBundle.products() {
+            mCall = mBackendFactory.getBundle().getProducts(bundleComponentId, bundleNo, storeId, timeSlotBegin, timeSlotEnd, new ServiceBundle.products() {
                 @Override
                 public void get(ProductListBundleBody productComponent) {
 

@@ -49,7 +49,7 @@ public class OrderPersonalizationPresenter
      * gives a real one.
      */
     private int bundleNo;
-    private String cardId;
+    private String cartId;
     private String storeId;
     private String timeSlotBegin;
     private String timeSlotEnd;
@@ -134,7 +134,7 @@ public class OrderPersonalizationPresenter
                         final AddToCartBundleRequest request = new AddToCartBundleRequest(item.getCode());
 
                         Response<AddToCartBundleReponse> response = basketService.addToBasketWithBundle(backend.getBackendHelper().getAuthorizationToken(),
-                                cardId,
+                                cartId,
                                 bundleComponentId,
                                 bundleNo,
                                 storeId,
@@ -197,7 +197,7 @@ public class OrderPersonalizationPresenter
         this.call =
                 backend
                         .getBasket()
-                        .addProductInBundle(cardId,
+                        .addProductInBundle(cartId,
                                 bundleNo,
                                 bundleComponentId,
                                 storeId,
@@ -268,7 +268,7 @@ public class OrderPersonalizationPresenter
         this.call =
                 backend
                         .getBasket()
-                        .addProductSolo(cardId,
+                        .addProductSolo(cartId,
                                 storeId,
                                 timeSlotBegin,
                                 timeSlotEnd,
@@ -411,7 +411,7 @@ public class OrderPersonalizationPresenter
     }
 
     public String getCardId() {
-        return cardId;
+        return cartId;
     }
 
     public int getBundleNo() {
@@ -441,14 +441,14 @@ public class OrderPersonalizationPresenter
      * Starts a new personalization context. bundleNo goes back to -1, while picked items and
      * bundleMaximum are left as they were.
      */
-    public void set(String cardId,
+    public void set(String cartId,
                     String storeId,
                     String bundleComponentId,
                     ProductListing product,
                     String timeSlotBegin,
                     String timeSlotEnd) {
         bundleNo = -1;
-        this.cardId = cardId;
+        this.cartId = cartId;
         this.storeId = storeId;
         this.product = product;
         this.timeSlotEnd = timeSlotEnd;

@@ -12,7 +12,7 @@ import fr.elvafen.leduff.utils.Collections;
 import retrofit2.Call;
 
 /**
- * Presenter listing the products of a bundle component, narrowed to one category.
+ * Presenter listing the products of a bundle component, narrowed by a filter code.
  */
 public class OrderPersonalizationProductPresenter implements Presenter<OrderPersonalizationProductView> {
 
@@ -32,16 +32,16 @@ public class OrderPersonalizationProductPresenter implements Presenter<OrderPers
 
 
     /**
-     * Requires an attached view, since progress is shown without a null check. basketCode is not
+     * Requires an attached view, since progress is shown without a null check. cartId is not
      * sent with the request.
      */
-    public void load(String basketCode,
-               String begin,
-               String end,
-               String category,
+    public void load(String cartId,
                String storeId,
+               String timeSlotBegin,
+               String timeSlotEnd,
+               String bundleComponentId,
                int bundleNo,
-               String bundleComponentId) {
+               String filterCode) {
 
         view.showProgress();
 
@@ -50,12 +50,12 @@ public class OrderPersonalizationProductPresenter implements Presenter<OrderPers
                 backend
                         .getBundle()
                         .getProductsWithFilter(
+                                filterCode,
                                 bundleComponentId,
-                                storeId,
                                 String.valueOf(bundleNo),
-                                begin,
-                                end,
-                                category,
+                                storeId,
+                                timeSlotBegin,
+                                timeSlotEnd,
                                 new ServiceBundle.productsFiltered() {
                                     @Override
                                     public void get(ProductListBundleBody body) {

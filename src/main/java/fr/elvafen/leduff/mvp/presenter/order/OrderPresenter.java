@@ -55,10 +55,10 @@ public class OrderPresenter implements Presenter<OrderView> {
         this.mExecutor = executor;
 	}
 
-	public void createBasket(String cartId, String storeId, String deliveryAddrId, String slot) {
+	public void createBasket(String cartId, String storeId, String timeSlotBegin, String timeSlotEnd) {
 		// An existing cart id skips the request and is reported at once.
 		if(Strings.isNullOrEmpty(cartId)) {
-             mCallBasket = mBackendFactory.getBasket().create(storeId, deliveryAddrId, slot, new ServiceBasket.basket() {
+             mCallBasket = mBackendFactory.getBasket().create(storeId, timeSlotBegin, timeSlotEnd, new ServiceBasket.basket() {
 				@Override
 				public void create(CartId cartId) {
 					// A null CartId is ignored, and the view gets no callback.

@@ -219,18 +219,17 @@ public class OrderProductPresenter implements Presenter<OrderProductView> {
      */
     private void getReviewsStatistics(List<ProductItem> items) {
 
-        List<ProductItem> list = new ArrayList<>();
+        List<ProductItem> arrived = new ArrayList<>();
 
         for (ProductItem item : items) {
-            ProductItem productItem = item;
-            final String code = ((ProductItemModel) productItem).getProductListing().getCode();
+            final String code = ((ProductItemModel) item).getProductListing().getCode();
             mbazaarvoiceService.getStatistics(code, statistics -> {
 
-                ((ProductItemModel) productItem).getProductListing().setStatistics(statistics);
-                list.add(productItem);
+                ((ProductItemModel) item).getProductListing().setStatistics(statistics);
+                arrived.add(item);
 
                 // The view is updated once every item's callback has arrived.
-                if (list.size() == items.size()) {
+                if (arrived.size() == items.size()) {
                     if (mView != null) {
                         mView.hideProgress();
                         mView.showProducts(items);

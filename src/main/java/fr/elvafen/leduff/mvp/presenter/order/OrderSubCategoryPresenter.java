@@ -29,12 +29,12 @@ public class OrderSubCategoryPresenter implements Presenter<OrderSubCategoryView
     mBackendFactory = backendFactory;
   }
 
-  public void loadSubCategories(String storeId, String imageSize) {
+  public void loadSubCategories(String categoryId, String storeId) {
     // Progress is shown only if a view is attached now. The callbacks re-read mView because the
     // view may have detached by the time they run.
     final OrderSubCategoryView view = mView;
     if (view != null) view.showProgress();
-    mCall = mBackendFactory.getCategory().categoryWithoutTimeSlots(storeId, imageSize, new ServiceCategory.categoryWithoutTimeSlots() {
+    mCall = mBackendFactory.getCategory().categoryWithoutTimeSlots(categoryId, storeId, new ServiceCategory.categoryWithoutTimeSlots() {
       @Override
       public void get(Category category) {
         if (mView != null) mView.hideProgress();

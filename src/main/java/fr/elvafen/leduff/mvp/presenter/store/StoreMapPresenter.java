@@ -13,7 +13,6 @@ import fr.elvafen.leduff.mvp.model.StoreList;
 import fr.elvafen.leduff.mvp.model.google.Google;
 import fr.elvafen.leduff.mvp.model.google.Legs;
 import fr.elvafen.leduff.mvp.model.google.Mode;
-import fr.elvafen.leduff.mvp.model.google.Route;
 import fr.elvafen.leduff.mvp.presenter.Presenter;
 import fr.elvafen.leduff.mvp.presenter.base.ServiceClient;
 import fr.elvafen.leduff.mvp.presenter.base.ServiceGoogle;
@@ -231,9 +230,9 @@ public class StoreMapPresenter implements Presenter<StoreMapView> {
 
                     // Only the first leg of the first route is used. Empty routes or legs, or no
                     // attached view, leave time and distance unchanged.
-                    if (mView != null && google != null && Collections.notEmpty(google.routes()) && Collections.notEmpty(((Route) google.routes().get(0)).legs())) {
+                    if (mView != null && google != null && Collections.notEmpty(google.routes()) && Collections.notEmpty(google.routes().get(0).legs())) {
 
-                        Legs legs = (Legs) ((Route) google.routes().get(0)).legs().get(0);
+                        Legs legs = google.routes().get(0).legs().get(0);
 
                         if (legs != null) {
                             // Duration goes through Time.timeConversion; distance keeps the

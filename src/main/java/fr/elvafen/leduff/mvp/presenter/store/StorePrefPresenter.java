@@ -9,7 +9,6 @@ import fr.elvafen.leduff.mvp.model.UpdateCustomer;
 import fr.elvafen.leduff.mvp.model.google.Google;
 import fr.elvafen.leduff.mvp.model.google.Legs;
 import fr.elvafen.leduff.mvp.model.google.Mode;
-import fr.elvafen.leduff.mvp.model.google.Route;
 import fr.elvafen.leduff.mvp.presenter.Presenter;
 import fr.elvafen.leduff.mvp.presenter.base.ServiceClient;
 import fr.elvafen.leduff.mvp.presenter.base.ServiceGoogle;
@@ -163,9 +162,9 @@ public class StorePrefPresenter implements Presenter<StorePrefView> {
             Call call = mBackendFactory.getGoogle().direction(currentPos.latitude, currentPos.longitude, destination.latitude, destination.longitude, mode().code(), new ServiceGoogle.Routes() {
                 @Override
                 public void get(Google google) {
-                    if (google != null && Collections.notEmpty(google.routes()) && Collections.notEmpty(((Route) google.routes().get(0)).legs())) {
+                    if (google != null && Collections.notEmpty(google.routes()) && Collections.notEmpty(google.routes().get(0).legs())) {
 
-                        Legs legs = (Legs) ((Route) google.routes().get(0)).legs().get(0);
+                        Legs legs = google.routes().get(0).legs().get(0);
 
                         if (legs != null) {
                             if(mView != null) mView.updateDetail(legs);

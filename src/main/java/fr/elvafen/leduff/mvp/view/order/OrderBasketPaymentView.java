@@ -33,9 +33,9 @@ public interface OrderBasketPaymentView extends ViewProgress {
     void daBasketEmpty();
     void bdBasketEmpty();
     /**
-     * The amount is passed both as a String and as a boxed Double, which may be null.
+     * The currency is passed as a String and the amount as a boxed Double, which may be null.
      */
-    void purchase(String orderGuid, String amount, Double price);
+    void purchase(String transactionId, String currency, Double amount);
     void paymentFailed(String s);
     void timeSlotsExceeded();
     void showBasketInfo(String info);

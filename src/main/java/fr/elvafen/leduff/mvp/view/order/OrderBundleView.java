@@ -13,10 +13,10 @@ public interface OrderBundleView extends View {
     /**
      * Advances using the add-to-cart response.
      */
-    void nextStep(AddToCartBundleReponse menuBundlePicture);
+    void nextStep(AddToCartBundleReponse response);
     /**
-     * The bundle step is a plain int index.
+     * The bundle number is a plain int.
      */
-    void bundleUpdated(int bundleStep);
+    void bundleUpdated(int bundleNo);
     void saveCrossellingProductCode(String productCode);
 }

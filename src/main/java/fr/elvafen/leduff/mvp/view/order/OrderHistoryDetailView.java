@@ -49,9 +49,9 @@ public interface OrderHistoryDetailView extends View {
     void showDirectionActionDa();
     void showDetailDa();
     /**
-     * Distance and duration arrive as ready strings, not numbers.
+     * Duration and distance arrive as ready strings, not numbers.
      */
-    void showDirectionMeasures(String distance, String duration);
+    void showDirectionMeasures(String duration, String distance);
     /**
      * Cost and discount are passed as strings, so formatting happens before the view.
      */

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface OrderView extends View {
 
-    void showProductsEarly(String codeTEmp, String productCode, String quantity);
+    void showProductsEarly(String timeSlotLabel, String timeSlotBegin, String timeSlotEnd);
 
     void showProgress();
 

@@ -14,7 +14,7 @@ public interface MyStoresView extends View {
 
     void showDirectionCloser(Legs legs, Mode mode);
 
-    void isOpen(String todayIsOpen, MyStoresPresenter.Store store);
+    void isOpen(String nextCloseHour, MyStoresPresenter.Store store);
 
     void isClose(MyStoresPresenter.Store store);
 

@@ -20,9 +20,9 @@ public interface StoreDetailView extends View {
 
     void showImages(List<Picture> pictures);
 
-    void isOpen(String todayIsOpen);
+    void isOpen(String nextCloseHour);
 
-    void isCloseAndOpen(String todayIsOpen);
+    void isCloseAndOpen(String nextOpenHour);
 
     void isClose();
 
