@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class HomeDashboardTest extends AppTest {
 
-    /** Job 1, signed out: the connect block, and with a first fix the nearest store's slide and the search slide. */
+    /** Signed out: the connect block, and with a first fix the nearest store's slide and the search slide. */
     @Test
     public void signedOutShowsConnectBlockAndNearestStore() {
         HomeActivity home = (HomeActivity) startApp();
@@ -25,19 +25,19 @@ public class HomeDashboardTest extends AppTest {
 
         home.onLocationChanged(fix(48.8440, 2.3740));
         RecyclerView.Adapter<?> stores = slides(tab, 2);
-        assertEquals(SlideItem.TYPE_C, stores.getItemViewType(0));
-        assertEquals(SlideItem.TYPE_A, stores.getItemViewType(1));
+        assertEquals(SlideItem.TYPE_NEAR, stores.getItemViewType(0));
+        assertEquals(SlideItem.TYPE_FIND_SMALL, stores.getItemViewType(1));
     }
 
-    /** Job 1, signed in: the pool, the advantages, and the nearest store beside the favourite one. */
+    /** Signed in: the pool, the advantages, and the nearest store beside the favourite one. */
     @Test
     public void signedInShowsPoolAdvantagesAndStores() {
         HomeActivity home = signIn();
         home.onLocationChanged(fix(45.7578, 4.8320));
         View tab = tab(home);
         RecyclerView.Adapter<?> stores = slides(tab, 2);
-        assertEquals(SlideItem.TYPE_C, stores.getItemViewType(0));
-        assertEquals(SlideItem.TYPE_D, stores.getItemViewType(1));
+        assertEquals(SlideItem.TYPE_NEAR, stores.getItemViewType(0));
+        assertEquals(SlideItem.TYPE_FAV_SMALL, stores.getItemViewType(1));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.layout_loyalty).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.layout_connect).getVisibility());
         assertEquals("12.5 €", ((TextView) tab.findViewById(R.id.earn_value)).getText().toString());

@@ -1,7 +1,7 @@
 package fr.elvafen.leduff.mvp.model;
 
 /**
- * Slide item type F. Big one.
+ * Slide item type TYPE_FAV_BIG. Big one.
  */
 public class SlideItemFavBig extends SlideItemModel {
 
@@ -11,6 +11,6 @@ public class SlideItemFavBig extends SlideItemModel {
 
     @Override
     public int getSlideItemType() {
-        return TYPE_F;
+        return TYPE_FAV_BIG;
     }
 }

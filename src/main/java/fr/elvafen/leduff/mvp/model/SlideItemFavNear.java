@@ -1,7 +1,7 @@
 package fr.elvafen.leduff.mvp.model;
 
 /**
- * Slide item type E. Nearest
+ * Slide item type TYPE_FAV_NEAR. Nearest
  */
 public class SlideItemFavNear extends SlideItemModel {
 
@@ -11,6 +11,6 @@ public class SlideItemFavNear extends SlideItemModel {
 
     @Override
     public int getSlideItemType() {
-        return TYPE_E;
+        return TYPE_FAV_NEAR;
     }
 }

@@ -1,7 +1,7 @@
 package fr.elvafen.leduff.mvp.model;
 
 /**
- * Slide item type D. Small one.
+ * Slide item type TYPE_FAV_SMALL. Small one.
  */
 public class SlideItemFavSmall extends SlideItemModel {
 
@@ -11,6 +11,6 @@ public class SlideItemFavSmall extends SlideItemModel {
 
     @Override
     public int getSlideItemType() {
-        return TYPE_D;
+        return TYPE_FAV_SMALL;
     }
 }

@@ -1,7 +1,7 @@
 package fr.elvafen.leduff.mvp.model;
 
 /**
- * Slide item type B. Big one.
+ * Slide item type TYPE_FIND_BIG. Big one.
  */
 public class SlideItemFindBig extends SlideItemModel {
 
@@ -12,6 +12,6 @@ public class SlideItemFindBig extends SlideItemModel {
 
     @Override
     public int getSlideItemType() {
-        return TYPE_B;
+        return TYPE_FIND_BIG;
     }
 }

@@ -1,7 +1,7 @@
 package fr.elvafen.leduff.mvp.model;
 
 /**
- * Slide item type A. Small one.
+ * Slide item type TYPE_FIND_SMALL. Small one.
  */
 public class SlideItemFindSmall extends SlideItemModel {
 
@@ -12,6 +12,6 @@ public class SlideItemFindSmall extends SlideItemModel {
 
     @Override
     public int getSlideItemType() {
-        return TYPE_A;
+        return TYPE_FIND_SMALL;
     }
 }

@@ -1,7 +1,7 @@
 package fr.elvafen.leduff.mvp.model;
 
 /**
- * Slide item type C. Nearest
+ * Slide item type TYPE_NEAR. Nearest
  */
 public class SlideItemNear extends SlideItemModel {
 
@@ -11,6 +11,6 @@ public class SlideItemNear extends SlideItemModel {
 
     @Override
     public int getSlideItemType() {
-        return TYPE_C;
+        return TYPE_NEAR;
     }
 }

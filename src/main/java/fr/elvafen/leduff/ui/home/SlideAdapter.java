@@ -50,10 +50,10 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideHolder>
         // other type returns null, which RecyclerView cannot bind, so getSlideItemType must stay
         // within 1 to 6.
         switch (viewType) {
-            case 2:
+            case SlideItem.TYPE_FIND_BIG:
                 View viewStoreFindBig = LayoutInflater.from(mContext).inflate(R.layout.row_slide_store_find_big, parent, false);
                 return new SlideFindViewHolder(viewStoreFindBig);
-            case 1:
+            case SlideItem.TYPE_FIND_SMALL:
                 View viewStoreFindSmall = LayoutInflater.from(mContext).inflate(R.layout.row_slide_store_find_small, parent, false);
                 // With two items or fewer, types 1, 3 and 4 fill the parent's height and take
                 // their content's width. The check runs only at inflation, so holders created
@@ -62,22 +62,22 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideHolder>
                     applyParam(viewStoreFindSmall);
                 }
                 return new SlideFindViewHolder(viewStoreFindSmall);
-            case 3:
+            case SlideItem.TYPE_NEAR:
                 View viewStoreNearBig = LayoutInflater.from(mContext).inflate(R.layout.row_slide_store_near, parent, false);
                 if (getItemCount() <= 2) {
                     applyParam(viewStoreNearBig);
                 }
                 return new SlideComplexViewHolder(viewStoreNearBig);
-            case 4:
+            case SlideItem.TYPE_FAV_SMALL:
                 View viewStoreFavSmall = LayoutInflater.from(mContext).inflate(R.layout.row_slide_store_fav_small, parent, false);
                 if (getItemCount() <= 2) {
                     applyParam(viewStoreFavSmall);
                 }
                 return new SlideComplexViewHolder(viewStoreFavSmall);
-            case 5:
+            case SlideItem.TYPE_FAV_NEAR:
                 View viewStoreFavNear = LayoutInflater.from(mContext).inflate(R.layout.row_slide_store_fav_near, parent, false);
                 return new SlideComplexViewHolder(viewStoreFavNear);
-            case 6:
+            case SlideItem.TYPE_FAV_BIG:
                 View viewStoreFavBig = LayoutInflater.from(mContext).inflate(R.layout.row_slide_store_fav_big, parent, false);
                 return new SlideComplexViewHolder(viewStoreFavBig);
         }
