@@ -35,6 +35,7 @@ import fr.elvafen.leduff.ui.profile.ProfileCommunicationActivity;
 import fr.elvafen.leduff.ui.profile.ProfileInfoActivity;
 import fr.elvafen.leduff.ui.store.StoreMapActivity;
 import fr.elvafen.leduff.ui.widget.WebControllerActivity;
+import fr.elvafen.leduff.utils.Constants;
 import fr.elvafen.leduff.utils.Target;
 
 import javax.inject.Inject;
@@ -113,18 +114,18 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         super.onActivityResult(requestCode, resultCode, data);
 
         /* Communication */
-        if(requestCode == 457) {
+        if(requestCode == Constants.REQUEST_UPDATE_COMMUNICATION) {
             mPresenter.loadProfile();
         }
         /* Update info */
         else if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 456) {
+            if (requestCode == Constants.REQUEST_UPDATE_CUSTOMER) {
                 if (data.getBooleanExtra("EXTRA_INFO_AS_CHANGED", false)) {
                     mPresenter.loadProfile();
                 }
             }
             /* Update store */
-            else if (requestCode == 455) {
+            else if (requestCode == Constants.REQUEST_UPDATE_STORE) {
                 // The store comes back wrapped with Parceler. Nothing is updated if it is missing
                 // or if no customer has been loaded yet.
                 StoreList store = Parcels.unwrap(data.getParcelableExtra("EXTRA_STORE_MAP"));
@@ -305,7 +306,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public void onStoreUpdateClick() {
         if(mCustomer != null) {
             // 455 is the request code that onActivityResult treats as a store change.
-            startActivityForResult(StoreMapActivity.newIntent(getContext(), false, false), 455);
+            startActivityForResult(StoreMapActivity.newIntent(getContext(), false, false), Constants.REQUEST_UPDATE_STORE);
             getActivity().overridePendingTransition(R.anim.anim_slide_up, R.anim.anim_slide_none);
         }
     }
@@ -323,7 +324,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public void onProfileUpdateClick() {
         if(mCustomer != null) {
             // 456 is the request code checked for EXTRA_INFO_AS_CHANGED on return.
-            startActivityForResult(ProfileInfoActivity.newIntent(getActivity(), mCustomer), 456);
+            startActivityForResult(ProfileInfoActivity.newIntent(getActivity(), mCustomer), Constants.REQUEST_UPDATE_CUSTOMER);
             getActivity().overridePendingTransition(R.anim.anim_slide_up, R.anim.anim_slide_none);
         }
     }
@@ -332,7 +333,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public void onCommunicationClick() {
         if (mCustomer != null) {
             // 457 reloads the profile on any return from this screen.
-            startActivityForResult(ProfileCommunicationActivity.newIntent(getActivity(), mCustomer), 457);
+            startActivityForResult(ProfileCommunicationActivity.newIntent(getActivity(), mCustomer), Constants.REQUEST_UPDATE_COMMUNICATION);
             getActivity().overridePendingTransition(R.anim.anim_slide_enter, R.anim.anim_slide_exit);
         }
     }

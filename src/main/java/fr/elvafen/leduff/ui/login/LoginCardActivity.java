@@ -42,7 +42,7 @@ public class LoginCardActivity extends BaseActivity {
 
         // Only a successful result for request 2892 that carries data goes on to account creation.
         // Everything else is passed to the base class.
-        if (requestCode == 2892 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == LoginCardNumberActivity.REQUEST_LOYALTY_CARD_NUMBER && resultCode == Activity.RESULT_OK && data != null) {
             // cardNumber is null if the extra is missing. onCreateClick also passes null to
             // LoginCreateActivity.
             String cardNumber = data.getStringExtra("EXTRA_CARD_NUMBER");
@@ -73,7 +73,7 @@ public class LoginCardActivity extends BaseActivity {
     @OnClick(R.id.btn_activate)
     public void onActivateClick() {
         // 2892 must match the request code checked in onActivityResult.
-        startActivityForResult(LoginCardNumberActivity.newIntent(getBaseContext()), 2892);
+        startActivityForResult(LoginCardNumberActivity.newIntent(getBaseContext()), LoginCardNumberActivity.REQUEST_LOYALTY_CARD_NUMBER);
         overridePendingTransition(R.anim.anim_slide_enter, R.anim.anim_slide_exit);
     }
 

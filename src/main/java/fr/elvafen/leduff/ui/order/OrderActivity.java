@@ -46,6 +46,7 @@ import fr.elvafen.leduff.ui.order.dashboard.OrderScheduleFragment;
 import fr.elvafen.leduff.ui.order.dashboard.OrderTypeFragment;
 import fr.elvafen.leduff.ui.order.personalization.OrderPersonalizationActivity;
 import fr.elvafen.leduff.ui.order.personalization.OrderPersonalizationChoiceFragment;
+import fr.elvafen.leduff.utils.Constants;
 import fr.elvafen.leduff.utils.Strings;
 import fr.elvafen.leduff.utils.Target;
 
@@ -238,7 +239,7 @@ public class OrderActivity
         // Returning from the basket (894) or from personalization or bundle-complete (895) reloads
         // the basket fragments whatever the result, because the cart may have changed there. In
         // delivery mode the pager is also rebuilt when cartBundle reports delivery.
-        if (requestCode == 895 || requestCode == 894) {
+        if (requestCode == Constants.REQUEST_COMPLETED || requestCode == Constants.REQUEST_BASKET) {
             if (mOrderBasketFragment != null)
                 mOrderBasketFragment.reload();
             if (isDelArteDelivery()) {
@@ -257,7 +258,7 @@ public class OrderActivity
                 // Product detail result. A product to add goes to composeProduct when sold
                 // individually, otherwise to composeBundle. An ingredient choice opens
                 // personalization instead.
-                case 891:
+                case Constants.REQUEST_DETAIL:
                     if (data.getParcelableExtra("EXTRA_PRODUCT_ADD") != null) {
                         ProductListing product = (ProductListing) Parcels.unwrap(data.getParcelableExtra("EXTRA_PRODUCT_ADD"));
                         if (product.isSoldIndividually()) {
@@ -273,7 +274,7 @@ public class OrderActivity
                 // Upselling result. With no pending bundle component id the chosen product is
                 // added directly and logged as add_to_cart. Otherwise it becomes the base of a
                 // bundle composition under 892.
-                case 893:
+                case Constants.REQUEST_UPSELLING:
                     String productId = data.getStringExtra("EXTRA_PRODUCT_ID");
                     String productName = data.getStringExtra("EXTRA_PRODUCT_NAME");
                     if (Strings.isNullOrEmpty(mBundleComponentId)) {
@@ -288,19 +289,19 @@ public class OrderActivity
                         addProductBundle.putString("currency", addProduct.getPrice().getCurrency());
                         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, addProductBundle);
                     } else {
-                        startActivityForResult(OrderBundleActivity.newIntent(this, isDelArteDelivery(), productName, cartId, storeId, productId, mBundleComponentId, timeSlotBegin, timeSlotEnd), 892);
+                        startActivityForResult(OrderBundleActivity.newIntent(this, isDelArteDelivery(), productName, cartId, storeId, productId, mBundleComponentId, timeSlotBegin, timeSlotEnd), Constants.REQUEST_BUNDLE);
                         overridePendingTransition(R.anim.anim_slide_enter, R.anim.anim_slide_exit);
                     }
                     break;
                 // The bundle screen asks for the completion screen, passing a cross-selling
                 // product id.
-                case 892:
+                case Constants.REQUEST_BUNDLE:
                     if (data.getBooleanExtra("EXTRA_REDIRECT_COMPLETED", false)) {
                         showCompleted(data.getStringExtra("EXTRA_CROSSELLING_PRODUCT_ID"));
                     }
                     break;
                 // Same product routing as 891. Otherwise the result may ask to open the basket.
-                case 895:
+                case Constants.REQUEST_COMPLETED:
                     if (data.getParcelableExtra("EXTRA_PRODUCT_ADD") != null) {
                         ProductListing product = (ProductListing) Parcels.unwrap(data.getParcelableExtra("EXTRA_PRODUCT_ADD"));
                         if (product.isSoldIndividually()) {
@@ -313,7 +314,7 @@ public class OrderActivity
                     }
                     break;
                 // A non-empty EXTRA_CHANGE_STORE leaves the order for the home screen.
-                case 894:
+                case Constants.REQUEST_BASKET:
                     if (Strings.isNotNullOrEmpty(data.getStringExtra("EXTRA_CHANGE_STORE"))) {
                         exit();
                     }
@@ -535,7 +536,7 @@ public class OrderActivity
         } else {
             startActivityForResult(
                     OrderBundleActivity.newIntent(this, isDelArteDelivery(), productListing.getName(), cartId, storeId, productListing.getCode(), bundleComponentId, timeSlotBegin, timeSlotEnd),
-                    892);
+                    Constants.REQUEST_BUNDLE);
             overridePendingTransition(R.anim.anim_slide_enter, R.anim.anim_slide_exit);
         }
     }
@@ -544,7 +545,7 @@ public class OrderActivity
     public void basketRedirect() {
         // The current type and schedule button texts are passed on as labels for the basket
         // screen.
-        startActivityForResult(OrderBasketActivity.newIntent(this, cartBundle, mOrderTypeView.getText().toString(), mScheduleView.getText().toString()), 894);
+        startActivityForResult(OrderBasketActivity.newIntent(this, cartBundle, mOrderTypeView.getText().toString(), mScheduleView.getText().toString()), Constants.REQUEST_BASKET);
         overridePendingTransition(R.anim.anim_slide_enter, R.anim.anim_slide_exit);
     }
 
@@ -615,7 +616,7 @@ public class OrderActivity
         // Result comes back under 891.
         startActivityForResult(
                 OrderProductDetailActivity.newIntent(this, productListing.getCode(), storeId, timeSlotBegin, timeSlotEnd, cartBundle, true),
-                891);
+                Constants.REQUEST_DETAIL);
         overridePendingTransition(R.anim.anim_slide_up, R.anim.anim_slide_none);
     }
 
@@ -640,7 +641,7 @@ public class OrderActivity
         if (isAdd) {
             startActivityForResult(
                     OrderBundleActivity.newIntent(this, isDelArteDelivery(), product.getName(), cartId, storeId, product.getCode(), null, timeSlotBegin, timeSlotEnd),
-                    892);
+                    Constants.REQUEST_BUNDLE);
             overridePendingTransition(R.anim.anim_slide_enter, R.anim.anim_slide_exit);
         } else {
 
@@ -660,7 +661,7 @@ public class OrderActivity
                     } else {
                         startActivityForResult(
                                 OrderBundleActivity.newIntent(this, isDelArteDelivery(), product.getName(), cartId, storeId, product.getCode(), product.getFirstCrossBundle().getBundleTemplateId(), timeSlotBegin, timeSlotEnd),
-                                892);
+                                Constants.REQUEST_BUNDLE);
                     }
                     overridePendingTransition(R.anim.anim_slide_up, R.anim.anim_slide_none);
                 }
@@ -749,12 +750,12 @@ public class OrderActivity
     }
 
     private void showUpSelling(@NonNull ProductListing productListing) {
-        startActivityForResult(OrderCustomizeActivity.newIntent(this, productListing, storeId, timeSlotBegin, timeSlotEnd), 893);
+        startActivityForResult(OrderCustomizeActivity.newIntent(this, productListing, storeId, timeSlotBegin, timeSlotEnd), Constants.REQUEST_UPSELLING);
         overridePendingTransition(R.anim.anim_slide_enter, R.anim.anim_slide_exit);
     }
 
     private void showCompleted(String crossSellingProductId) {
-        startActivityForResult(OrderBundleCompleteActivity.newIntent(this, storeId, crossSellingProductId, mCategoryId, timeSlotBegin, timeSlotEnd), 895);
+        startActivityForResult(OrderBundleCompleteActivity.newIntent(this, storeId, crossSellingProductId, mCategoryId, timeSlotBegin, timeSlotEnd), Constants.REQUEST_COMPLETED);
         overridePendingTransition(R.anim.anim_slide_enter, R.anim.anim_slide_exit);
     }
 

@@ -51,8 +51,8 @@ public class DashboardComponent extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.dashboard_component, this);
         ButterKnife.bind(this);
 
-        // Indices below are positions in R.styleable.DashboardComponent, so changing the declared
-        // attributes can shift them.
+        // The reads below use the R.styleable.DashboardComponent_* index constants generated for the
+        // declared attributes.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DashboardComponent, 0, 0);
 
         String textBtn;
@@ -64,13 +64,13 @@ public class DashboardComponent extends LinearLayout {
         boolean showClickAndCollectButton;
 
         try {
-            textBtn = ta.getString(3);
-            textHeader = ta.getString(5);
-            colorInner = ta.getColor(7, ContextCompat.getColor(getContext(), R.color.primary80));
-            colorHeader = ta.getColor(6, ContextCompat.getColor(getContext(), android.R.color.white));
-            srcDrawable = ta.getResourceId(0, 0);
-            padding = ta.getDimensionPixelSize(1, 0);
-            showClickAndCollectButton = ta.getBoolean(4, false);
+            textBtn = ta.getString(R.styleable.DashboardComponent_dashboard_btn_text);
+            textHeader = ta.getString(R.styleable.DashboardComponent_dashboard_header_text);
+            colorInner = ta.getColor(R.styleable.DashboardComponent_dashboard_inner_color, ContextCompat.getColor(getContext(), R.color.primary80));
+            colorHeader = ta.getColor(R.styleable.DashboardComponent_dashboard_header_text_color, ContextCompat.getColor(getContext(), android.R.color.white));
+            srcDrawable = ta.getResourceId(R.styleable.DashboardComponent_dashboard_btn_drawable, 0);
+            padding = ta.getDimensionPixelSize(R.styleable.DashboardComponent_dashboard_btn_padding, 0);
+            showClickAndCollectButton = ta.getBoolean(R.styleable.DashboardComponent_dashboard_click_and_collect, false);
         } finally {
             // Recycling in finally returns the TypedArray even if a getter throws; reads must stay
             // inside the try.

@@ -53,10 +53,10 @@ public class OrderBasketAdvantageAdapter extends RecyclerView.Adapter<OrderBaske
         // Type 2 gives the used row with a remove button and 3 the Tcpos row. Any other value
         // falls through to the valid row with a take button.
         switch (viewType) {
-            case 2:
+            case OrderAdvantageItem.ADV_USED:
                 View view = LayoutInflater.from(mContext).inflate(R.layout.row_order_advantage_used, parent, false);
                 return new UsedAdvantageHolder(view);
-            case 3:
+            case OrderAdvantageItem.ADV_TCPOS:
                 view = LayoutInflater.from(mContext).inflate(R.layout.row_order_advantage_tcpos, parent, false);
                 return new TcposAdvantageHolder(view);
             default:

@@ -38,6 +38,7 @@ import fr.elvafen.leduff.mvp.view.order.OrderBasketPaymentView;
 import fr.elvafen.leduff.ui.BaseActivity;
 import fr.elvafen.leduff.ui.home.AddressUpdateActivity;
 import fr.elvafen.leduff.ui.widget.WebControllerActivity;
+import fr.elvafen.leduff.utils.Constants;
 import fr.elvafen.leduff.utils.Target;
 
 import java.util.Date;
@@ -211,7 +212,7 @@ public class OrderBasketPaymentActivity extends BaseActivity implements DALENYSS
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 896: request code used when creating a new billing address
-        if (requestCode == 896 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_ADDRESS && resultCode == RESULT_OK) {
             mPresenter.loadAddresses(()-> OrderBasketBillingAddressFragment.
                     newInstance(mPresenter.getMyAddresses())
                     .show(getSupportFragmentManager(),
@@ -340,7 +341,7 @@ public class OrderBasketPaymentActivity extends BaseActivity implements DALENYSS
 
     @Override
     public void onNewBillingAddress() {
-        startActivityForResult(AddressUpdateActivity.newIntent(this, mPresenter.getCustomer()), 896);
+        startActivityForResult(AddressUpdateActivity.newIntent(this, mPresenter.getCustomer()), Constants.REQUEST_ADDRESS);
         overridePendingTransition(R.anim.anim_slide_enter, R.anim.anim_slide_exit);
     }
 

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -241,7 +243,7 @@ public class OrderBundleActivity extends BaseActivity implements HasAndroidInjec
         // mOrderBundleBreadscrum need this to have run first.
         mOrderBundleBreadscrum = OrderBundleBreadcrumFragment.newInstance(media);
         getSupportFragmentManager().beginTransaction()
-                .setTransition(4099)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 .replace(R.id.container_breadcrum, mOrderBundleBreadscrum, OrderBundleBreadcrumFragment.class.getSimpleName())
                 .commit();
         // The answer to this add moves the breadcrumb on (nextStep), so it is sent only once the breadcrumb exists.
@@ -337,7 +339,7 @@ public class OrderBundleActivity extends BaseActivity implements HasAndroidInjec
         mBundleComponentId = bundleTemplateId;
         mOrderBundleFilter = OrderBundleFilterFragment.newInstance(mCartId, mStoreId, mTimeSlotBegin, mTimeSlotEnd, String.valueOf(mBundleNo), mBundleComponentId);
         getSupportFragmentManager().beginTransaction()
-                .setTransition(4099)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 .replace(R.id.container_product, mOrderBundleFilter, OrderBundleFilterFragment.TAG)
                 .commit();
     }
@@ -347,7 +349,7 @@ public class OrderBundleActivity extends BaseActivity implements HasAndroidInjec
         mOrderBundleProductMulti = OrderBundleProductMultiFragment.newInstance(mCartId, mStoreId, mTimeSlotBegin, mTimeSlotEnd, String.valueOf(mBundleNo), mBundleComponentId
                 , categoryMinQty, categoryMaxQty);
         getSupportFragmentManager().beginTransaction()
-                .setTransition(4099)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 .replace(R.id.container_product, mOrderBundleProductMulti, OrderBundleProductMultiFragment.TAG)
                 .commit();
     }

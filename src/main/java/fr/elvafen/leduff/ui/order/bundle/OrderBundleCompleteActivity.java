@@ -26,6 +26,7 @@ import fr.elvafen.leduff.ui.BaseActivity;
 import fr.elvafen.leduff.ui.order.dashboard.OrderProductDetailActivity;
 import fr.elvafen.leduff.ui.widget.SpacesItemDecoration;
 import fr.elvafen.leduff.utils.Animations;
+import fr.elvafen.leduff.utils.Constants;
 import fr.elvafen.leduff.utils.Target;
 
 import java.util.List;
@@ -116,7 +117,7 @@ public class OrderBundleCompleteActivity extends BaseActivity implements OrderBu
         }
 
         // 891: request code used when opening the product detail
-        if(requestCode == 891 && data.getParcelableExtra(EXTRA_PRODUCT_ADD) != null){
+        if(requestCode == Constants.REQUEST_DETAIL && data.getParcelableExtra(EXTRA_PRODUCT_ADD) != null){
 
             // Forwards the product chosen on the detail screen as this screen's own result, then
             // closes.
@@ -208,7 +209,7 @@ public class OrderBundleCompleteActivity extends BaseActivity implements OrderBu
     public void productDetail(ProductReference productReference) {
         // Request code 891 must match the check in onActivityResult, or the chosen product is not
         // forwarded.
-        startActivityForResult(OrderProductDetailActivity.newIntent(this, productReference.getCode(), getIntent().getStringExtra(EXTRA_STORE_ID), getIntent().getStringExtra(EXTRA_TIME_SLOT_BEGIN), getIntent().getStringExtra(EXTRA_TIME_SLOT_END), null, true), 891);
+        startActivityForResult(OrderProductDetailActivity.newIntent(this, productReference.getCode(), getIntent().getStringExtra(EXTRA_STORE_ID), getIntent().getStringExtra(EXTRA_TIME_SLOT_BEGIN), getIntent().getStringExtra(EXTRA_TIME_SLOT_END), null, true), Constants.REQUEST_DETAIL);
         overridePendingTransition(R.anim.anim_slide_up, R.anim.anim_slide_none);
     }
 

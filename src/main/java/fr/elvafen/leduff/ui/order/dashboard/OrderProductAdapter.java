@@ -88,15 +88,15 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
         switch (viewType) {
             // Types 2 and 3 inflate the same layout. Only the holder differs, and the holder sets
             // the menuPlot flag passed to composeMenu.
-            case 2:
+            case ProductItem.MENU:
                 view = LayoutInflater.from(mContext).inflate(R.layout.row_order_product_menu_item, parent, false);
                 return new ProductMenuHolder(view);
 
-            case 3:
+            case ProductItem.MENU_PLOT:
                 view = LayoutInflater.from(mContext).inflate(R.layout.row_order_product_menu_item, parent, false);
                 return new ProductMenuPlotHolder(view);
 
-            case 4:
+            case ProductItem.PROMO:
                 view = LayoutInflater.from(mContext).inflate(R.layout.row_order_product_promo, parent, false);
                 return new PromoHolder(view);
 

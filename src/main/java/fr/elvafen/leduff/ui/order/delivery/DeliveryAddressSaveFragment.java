@@ -3,6 +3,7 @@ package fr.elvafen.leduff.ui.order.delivery;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,7 +117,7 @@ public class DeliveryAddressSaveFragment extends BaseDialog implements DeliveryA
         // Validator
         validator = new TextInputValidator.Builder(getContext())
                 .add(input, addressLayout.findViewById(R.id.txt_error))
-                .inputType(1)
+                .inputType(InputType.TYPE_CLASS_TEXT)
                     .mandatory(true)
                     .commit()
                 .build();
