@@ -281,8 +281,7 @@ public class ApplicationModule {
                 .dryRunAnalytics(true)
                 .build();
 
-        BVConversationsClient build = new BVConversationsClient.Builder(bvSDK).build();
-        return build;
+        return new BVConversationsClient.Builder(bvSDK).build();
     }
 
     @Provides

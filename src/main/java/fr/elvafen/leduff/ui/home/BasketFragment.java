@@ -330,10 +330,10 @@ public class BasketFragment extends BaseFragment implements BasketView, SlideAda
     }
 
     @Override
-    public void present(boolean isConnected) {
-        // When isConnected is true but the session is not connected, the background is left
+    public void present(boolean isDisplayTemplate) {
+        // When isDisplayTemplate is true but the session is not connected, the background is left
         // unchanged.
-        if (isConnected) {
+        if (isDisplayTemplate) {
             if (mSessionManager.isConnected()) {
                 mConnectView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.basket_bg));
             }

@@ -38,8 +38,7 @@ public class StoreFragment extends BaseFragment {
     private StoreMapFragment mStoreMap;
 
     public static StoreFragment newInstance() {
-        StoreFragment frgmCont = new StoreFragment();
-        return frgmCont;
+        return new StoreFragment();
     }
 
     @Override

@@ -104,11 +104,11 @@ public class SearchAdapter extends ArrayAdapter<StoreList> {
             if (constraint != null) {
                 // suggestions gets a fresh list on each pass, so earlier results are never altered.
                 suggestions = new ArrayList<StoreList>();
-                for (StoreList people : tempItems) {
-                    if (people.getDisplayName().toLowerCase().contains(constraint.toString().toLowerCase())
-                            || people.getPostalCode().toLowerCase().contains(constraint.toString().toLowerCase())
-                            || people.getTown().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                        suggestions.add(people);
+                for (StoreList store : tempItems) {
+                    if (store.getDisplayName().toLowerCase().contains(constraint.toString().toLowerCase())
+                            || store.getPostalCode().toLowerCase().contains(constraint.toString().toLowerCase())
+                            || store.getTown().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        suggestions.add(store);
                     }
                 }
                 FilterResults filterResults = new FilterResults();
@@ -131,8 +131,8 @@ public class SearchAdapter extends ArrayAdapter<StoreList> {
                     ArrayList<StoreList> filterList = new ArrayList<>();
                     filterList.addAll((ArrayList<StoreList>) results.values);
                     clear();
-                    for (StoreList people : filterList) {
-                        add(people);
+                    for (StoreList store : filterList) {
+                        add(store);
                     }
                     // Refreshes once, after all the adds.
                     notifyDataSetChanged();

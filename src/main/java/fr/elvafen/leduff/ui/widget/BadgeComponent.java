@@ -48,35 +48,35 @@ public class BadgeComponent extends ConstraintLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_badge, this);
         ButterKnife.bind(this);
 
-        // Indices in the reads below are positions in R.styleable.BadgeComponent, so changing the
-        // declared attributes can shift them.
+        // The reads below use the R.styleable.BadgeComponent_* index constants generated for the
+        // declared attributes.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BadgeComponent, 0, 0);
         String numberTxt;
         int drawableId;
-        int colorId;
-        int bgColorId;
-        int colorDrawableId;
+        int numberBgResId;
+        int tintColor;
+        int numberColor;
 
         try {
-            numberTxt = ta.getString(4);
-            drawableId = ta.getResourceId(3, 0);
+            numberTxt = ta.getString(R.styleable.BadgeComponent_badge_text);
+            drawableId = ta.getResourceId(R.styleable.BadgeComponent_badge_src, 0);
             // Background is applied as a resource, so the default must be a resource ID
-            colorId = ta.getResourceId(0, R.color.colorPrimary);
-            colorDrawableId = ta.getColor(1, ContextCompat.getColor(getContext(), android.R.color.white));
-            bgColorId = ta.getColor(2, ContextCompat.getColor(getContext(), R.color.colorPrimary));
+            numberBgResId = ta.getResourceId(R.styleable.BadgeComponent_badge_bg, R.color.colorPrimary);
+            numberColor = ta.getColor(R.styleable.BadgeComponent_badge_color_number, ContextCompat.getColor(getContext(), android.R.color.white));
+            tintColor = ta.getColor(R.styleable.BadgeComponent_badge_color_tint, ContextCompat.getColor(getContext(), R.color.colorPrimary));
         } finally {
             // Recycling in finally returns the TypedArray even when a getter throws; no read may
             // follow this line.
             ta.recycle();
         }
 
-        // The resource read at index 0 becomes the number's background, and the color read at
-        // index 2 becomes the image tint.
+        // The badge_bg resource becomes the number's background, and the badge_color_tint color
+        // becomes the image tint.
         setNumber(numberTxt);
-        setColorNumber(colorDrawableId);
-        setBgColorNumber(colorId);
+        setColorNumber(numberColor);
+        setBgColorNumber(numberBgResId);
         setImage(drawableId);
-        setImageTint(bgColorId);
+        setImageTint(tintColor);
     }
 
     public BadgeComponent(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

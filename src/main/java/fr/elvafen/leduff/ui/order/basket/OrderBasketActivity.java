@@ -48,6 +48,7 @@ import fr.elvafen.leduff.ui.SessionManager;
 import fr.elvafen.leduff.ui.login.LoginHomeActivity;
 import fr.elvafen.leduff.ui.loyalty.LoyaltyDetailAdvantageActivity;
 import fr.elvafen.leduff.ui.widget.TextInputValidator;
+import fr.elvafen.leduff.utils.Constants;
 import fr.elvafen.leduff.utils.Strings;
 import fr.elvafen.leduff.utils.Target;
 
@@ -297,7 +298,7 @@ public class OrderBasketActivity extends BaseActivity implements OrderBasketView
      */
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 893 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_ORDER_PHONE && resultCode == RESULT_OK) {
             EventBus.getDefault().post(new CustomerEvent());
             goPayment();
         }
@@ -507,8 +508,8 @@ public class OrderBasketActivity extends BaseActivity implements OrderBasketView
     }
 
     @Override
-    public void showTotalInToolTip(int numberOfPoint) {
-        this.mTooltipTotalView.setText(String.valueOf(numberOfPoint));
+    public void showTotalInToolTip(int itemCount) {
+        this.mTooltipTotalView.setText(String.valueOf(itemCount));
     }
 
     /**
@@ -523,8 +524,8 @@ public class OrderBasketActivity extends BaseActivity implements OrderBasketView
     }
 
     @Override
-    public void removeBundle(int entryNumber) {
-        this.mPresenter.removeBundle(entryNumber);
+    public void removeBundle(int bundleNo) {
+        this.mPresenter.removeBundle(bundleNo);
     }
 
     @Override
@@ -845,7 +846,7 @@ public class OrderBasketActivity extends BaseActivity implements OrderBasketView
     }
 
     private void goPhoneNumber() {
-        startActivityForResult(OrderBasketPhoneActivity.newIntent(this), 893);
+        startActivityForResult(OrderBasketPhoneActivity.newIntent(this), Constants.REQUEST_ORDER_PHONE);
         overridePendingTransition(R.anim.anim_slide_enter, R.anim.anim_slide_exit);
     }
 }

@@ -64,23 +64,23 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
         // view type = number of order entries shown in the row (6 and above share the last layout)
         switch(viewType)
         {
-            case 1:
+            case BasketItem.LINE_1:
                 view = LayoutInflater.from(mContext).inflate(R.layout.row_order_entry_1, parent, false);
                 return new BasketHolder_1(view);
 
-            case 2:
+            case BasketItem.LINE_2:
                 view = LayoutInflater.from(mContext).inflate(R.layout.row_order_entry_2, parent, false);
                 return new BasketHolder_2(view);
 
-            case 3:
+            case BasketItem.LINE_3:
                 view = LayoutInflater.from(mContext).inflate(R.layout.row_order_entry_3, parent, false);
                 return new BasketHolder_3(view);
 
-            case 4:
+            case BasketItem.LINE_4:
                 view = LayoutInflater.from(mContext).inflate(R.layout.row_order_entry_4, parent, false);
                 return new BasketHolder_4(view);
 
-            case 5:
+            case BasketItem.LINE_5:
                 view = LayoutInflater.from(mContext).inflate(R.layout.row_order_entry_5, parent, false);
                 return new BasketHolder_5(view);
 
@@ -166,7 +166,7 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
             Basket basket     = ((BasketItemModel) mBaskets.get(position))
                                        .getBasket();
 
-            OrderEntry orderEntry = (OrderEntry) basket.getOrderEntries()
+            OrderEntry orderEntry = basket.getOrderEntries()
                                           .get(0);
 
 
@@ -187,7 +187,7 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
                     bvAdvantageAdd.setVisibility(View.GONE);
                     ivAdvantageAdd.setVisibility(View.VISIBLE);
                     bvAdvantageRemove.setVisibility(View.VISIBLE);
-                    tvAdvantagePt.setText(String.format(((String)mContext.getString(R.string.order_basket_advantage_remove)), String.valueOf(basket.getOrderEntry().getNbPoints())));
+                    tvAdvantagePt.setText(String.format(mContext.getString(R.string.order_basket_advantage_remove), String.valueOf(basket.getOrderEntry().getNbPoints())));
                     tvAdvantagePt.setTextColor(mContext.getResources().getColor(R.color.colorStoreOpen));
                     ivLoyalty.setImageResource(R.drawable.ic_check_circle);
                     // The check icon gets 25 px padding on each side. The other branch resets it
@@ -201,7 +201,7 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
                     bvAdvantageAdd.setVisibility(View.VISIBLE);
                     ivAdvantageAdd.setVisibility(View.VISIBLE);
                     bvAdvantageRemove.setVisibility(View.GONE);
-                    tvAdvantagePt.setText(String.format(((String)mContext.getString(R.string.order_basket_advantage_add)), String.valueOf(basket.getOrderEntry().getNbPoints())));
+                    tvAdvantagePt.setText(String.format(mContext.getString(R.string.order_basket_advantage_add), String.valueOf(basket.getOrderEntry().getNbPoints())));
                     tvAdvantagePt.setTextColor(mContext.getResources().getColor(R.color.colorGraySlate));
                     ivLoyalty.setImageResource(R.drawable.ic_fid_3);
                     ivLoyalty.setPadding(0,0,0,0);
@@ -327,12 +327,12 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
         {
             model = ((BasketItemModel) mBaskets.get(position)).getBasket();
 
-            tvName_1.setText(((OrderEntry) model.getOrderEntries().get(0)).getProductName());
-            tvName_2.setText(((OrderEntry) model.getOrderEntries().get(1)).getProductName());
+            tvName_1.setText(model.getOrderEntries().get(0).getProductName());
+            tvName_2.setText(model.getOrderEntries().get(1).getProductName());
 
-            tvPrice_1.setText(((OrderEntry) model.getOrderEntries().get(0)).getTotalPrice().toString());
+            tvPrice_1.setText(model.getOrderEntries().get(0).getTotalPrice().toString());
             // The second entry shows its supplement price, not its total.
-            tvPrice_2.setText(((OrderEntry) model.getOrderEntries().get(1)).getSupplementPrice());
+            tvPrice_2.setText(model.getOrderEntries().get(1).getSupplementPrice());
 
             removeButtonView.setOnClickListener(v ->
             {
@@ -369,7 +369,7 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
                     bvAdvantageAdd.setVisibility(View.GONE);
                     ivAdvantageAdd.setVisibility(View.VISIBLE);
                     bvAdvantageRemove.setVisibility(View.VISIBLE);
-                    tvAdvantagePt.setText(String.format(((String)mContext.getString(R.string.order_basket_advantage_remove)),String.valueOf(model.getOrderEntry().getNbPoints())));
+                    tvAdvantagePt.setText(String.format(mContext.getString(R.string.order_basket_advantage_remove),String.valueOf(model.getOrderEntry().getNbPoints())));
                     tvAdvantagePt.setTextColor(mContext.getResources().getColor(R.color.colorStoreOpen));
                     ivLoyalty.setImageResource(R.drawable.ic_check_circle);
                     ivLoyalty.setPadding(25,25,25,25);
@@ -381,7 +381,7 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
                     bvAdvantageAdd.setVisibility(View.VISIBLE);
                     ivAdvantageAdd.setVisibility(View.VISIBLE);
                     bvAdvantageRemove.setVisibility(View.GONE);
-                    tvAdvantagePt.setText(String.format(((String)mContext.getString(R.string.order_basket_advantage_add)), String.valueOf(model.getOrderEntry().getNbPoints())));
+                    tvAdvantagePt.setText(String.format(mContext.getString(R.string.order_basket_advantage_add), String.valueOf(model.getOrderEntry().getNbPoints())));
                     tvAdvantagePt.setTextColor(mContext.getResources().getColor(R.color.colorGraySlate));
                     ivLoyalty.setImageResource(R.drawable.ic_fid_3);
                     ivLoyalty.setPadding(0,0,0,0);
@@ -394,7 +394,7 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
                 }
             }
 
-            OrderEntry orderEntry = (OrderEntry) model.getOrderEntries().get(0);
+            OrderEntry orderEntry = model.getOrderEntries().get(0);
             TotalPrice basePrice = orderEntry.getBasePrice();
             TotalPrice totalPrice = orderEntry.getTotalPrice();
 
@@ -433,8 +433,8 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
         {
             // Must run first, since it sets model, which the next lines read.
             super.bindType(position);
-            tvName_3.setText(((OrderEntry) model.getOrderEntries().get(2)).getProductName());
-            tvPrice_3.setText(((OrderEntry) model.getOrderEntries().get(2)).getSupplementPrice());
+            tvName_3.setText(model.getOrderEntries().get(2).getProductName());
+            tvPrice_3.setText(model.getOrderEntries().get(2).getSupplementPrice());
         }
     }
 
@@ -455,8 +455,8 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
         public void bindType(int position)
         {
             super.bindType(position);
-            tvName_4.setText(((OrderEntry) model.getOrderEntries().get(3)).getProductName());
-            tvPrice_4.setText(((OrderEntry) model.getOrderEntries().get(3)).getSupplementPrice());
+            tvName_4.setText(model.getOrderEntries().get(3).getProductName());
+            tvPrice_4.setText(model.getOrderEntries().get(3).getSupplementPrice());
         }
     }
 
@@ -477,8 +477,8 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
         public void bindType(int position)
         {
             super.bindType(position);
-            tvName_5.setText(((OrderEntry) model.getOrderEntries().get(4)).getProductName());
-            tvPrice_5.setText(((OrderEntry) model.getOrderEntries().get(4)).getSupplementPrice());
+            tvName_5.setText(model.getOrderEntries().get(4).getProductName());
+            tvPrice_5.setText(model.getOrderEntries().get(4).getSupplementPrice());
         }
     }
 
@@ -499,8 +499,8 @@ public class OrderBasketAdapter extends RecyclerView.Adapter<OrderBasketAdapter.
         public void bindType(int position)
         {
             super.bindType(position);
-            tvName_6.setText(((OrderEntry) model.getOrderEntries().get(5)).getProductName());
-            tvPrice_6.setText(((OrderEntry) model.getOrderEntries().get(5)).getSupplementPrice());
+            tvName_6.setText(model.getOrderEntries().get(5).getProductName());
+            tvPrice_6.setText(model.getOrderEntries().get(5).getSupplementPrice());
         }
     }
 

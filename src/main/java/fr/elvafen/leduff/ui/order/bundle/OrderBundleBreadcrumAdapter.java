@@ -110,8 +110,7 @@ public class OrderBundleBreadcrumAdapter extends RecyclerView.Adapter<OrderBundl
                 view = LayoutInflater.from(mContext).inflate(R.layout.row_breadcrum, parent, false);
             }
         }
-        Holder vh = new Holder(view);
-        return vh;
+        return new Holder(view);
     }
 
     @Override
