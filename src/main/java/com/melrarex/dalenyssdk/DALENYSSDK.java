@@ -169,9 +169,9 @@ public class DALENYSSDK {
      * Does nothing when no delegate is registered, because the activity needs the delegate's
      * context.
      */
-    public void showHostedFields(String tokez) {
+    public void showHostedFields(String hostedFieldsUrl) {
         if (delegate != null)
-            delegate.getContext().startActivity(DPUIActivityHostedField.createIntent(delegate.getContext(), tokez));
+            delegate.getContext().startActivity(DPUIActivityHostedField.createIntent(delegate.getContext(), hostedFieldsUrl));
     }
 
     /**
@@ -306,12 +306,12 @@ public class DALENYSSDK {
             // Card details are copied onto the result only when the server returned an alias.
             // Example: March 2027 becomes "03-27".
             if (options instanceof DPAliasable) {
-                DPAliasable options2 = (DPAliasable) options;
+                DPAliasable aliasable = (DPAliasable) options;
                 if (result.getAlias() != null) {
-                    result.setCardCode(options2.getCardCode());
+                    result.setCardCode(aliasable.getCardCode());
                     result.setCardFullName(options.cardFullName);
-                    if (options2.getCardValidityDate() != null)
-                        result.setCardValidityDate(new SimpleDateFormat("MM-yy", Locale.US).format(options2.getCardValidityDate()));
+                    if (aliasable.getCardValidityDate() != null)
+                        result.setCardValidityDate(new SimpleDateFormat("MM-yy", Locale.US).format(aliasable.getCardValidityDate()));
                 }
             }
             finalizePayment(result);
@@ -325,9 +325,7 @@ public class DALENYSSDK {
         if (result.getError() != null)
             DALENYSSDK.log(result.getError().getMessage());
         else {
-            Gson gson = new Gson();
-            String str = gson.toJson(result);
-            DALENYSSDK.log(str);
+            DALENYSSDK.log(new Gson().toJson(result));
         }
         if (delegate != null) delegate.deliverResult(result);
     }
@@ -355,11 +353,11 @@ public class DALENYSSDK {
         private String redirectUrl;
         private DPUiConfig uiConfig;
 
-        public Configuration(String apiKeyId, String apiKey, String directLinkUrl, String redirecturL) {
+        public Configuration(String apiKeyId, String apiKey, String directLinkUrl, String redirectUrl) {
             this.apiKeyId = apiKeyId;
             this.apiKey = apiKey;
             this.directLinkUrl = directLinkUrl;
-            this.redirectUrl = redirecturL;
+            this.redirectUrl = redirectUrl;
         }
 
         public Configuration setApiKeyId(String apiKeyId) {
@@ -372,8 +370,8 @@ public class DALENYSSDK {
             return this;
         }
 
-        public Configuration setDirectLinkUrl(String colUrl) {
-            this.directLinkUrl = colUrl;
+        public Configuration setDirectLinkUrl(String directLinkUrl) {
+            this.directLinkUrl = directLinkUrl;
             return this;
         }
 

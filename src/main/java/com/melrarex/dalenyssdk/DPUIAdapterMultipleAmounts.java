@@ -64,8 +64,7 @@ class DPUIAdapterMultipleAmounts extends RecyclerView.Adapter<DPUIAdapterMultipl
 
         void bind(Date date) {
             // The short date style follows the device's default locale.
-            DateFormat toto = SimpleDateFormat.getDateInstance(DateFormat.SHORT);
-            tvDate.setText(toto.format(date));
+            tvDate.setText(SimpleDateFormat.getDateInstance(DateFormat.SHORT).format(date));
             // The row's amount text comes from the DPMultipleAmount for that exact date key.
             tvAmounts.setText(multipleAmount.prettyStringForDate(date));
 

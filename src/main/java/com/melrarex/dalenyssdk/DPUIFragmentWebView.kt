@@ -11,7 +11,6 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.melrarex.dalenyssdk.param.DPBasePayAuthParams
 import kotlinx.android.synthetic.main.dp_fragment_webview.*
-import java.io.Serializable
 
 class DPUIFragmentWebView : Fragment(), DALENYSSDK.DPFragmentDelegate {
 
@@ -137,8 +136,7 @@ class DPUIFragmentWebView : Fragment(), DALENYSSDK.DPFragmentDelegate {
                     // A null HTML is allowed and makes the fragment start the payment operation
                     // itself.
                     putString(HTMLCODE, html)
-                    // Throws ClassCastException if the options object is not Serializable.
-                    putSerializable(OPTIONPARAMS, options as Serializable)
+                    putSerializable(OPTIONPARAMS, options)
                 }
             }
         }
