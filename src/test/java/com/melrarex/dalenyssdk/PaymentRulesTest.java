@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The SDK rules the app's card payment (job 24) rests on: the checks of a card authorization before it is sent, the
+ * The SDK rules the app's card payment rests on: the checks of a card authorization before it is sent, the
  * request hash (payment-sdk.md §3.3) and how an exec code is classified.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class AddressTest extends AppTest {
 
-    /** Job 33: a new address is added as the default one, then renamed, then deleted. */
+    /** A new address is added as the default one, then renamed, then deleted. */
     @Test
     public void managesAddresses() {
         HomeActivity home = signIn();

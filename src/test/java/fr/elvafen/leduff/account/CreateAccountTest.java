@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class CreateAccountTest extends AppTest {
 
-    /** Job 5: a new customer without a card creates an account and comes back to a home signed in. */
+    /** A new customer without a card creates an account and comes back to a home signed in. */
     @Test
     public void createsAccountWithoutCard() {
         ActivityController<LoginHomeActivity> hub = hub();
@@ -40,7 +40,7 @@ public class CreateAccountTest extends AppTest {
         home(hub, points);
     }
 
-    /** Job 5: with the physical card 3100000000028, the new account carries that card. */
+    /** With the physical card 3100000000028, the new account carries that card. */
     @Test
     public void createsAccountWithCard() {
         ActivityController<LoginHomeActivity> hub = hub();

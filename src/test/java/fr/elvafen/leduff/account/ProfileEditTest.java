@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ProfileEditTest extends AppTest {
 
     /**
-     * Job 30: a changed first name and phone are saved, shown on the info screen and on the reloaded profile tab; a second
+     * A changed first name and phone are saved, shown on the info screen and on the reloaded profile tab; a second
      * edit starts from what was saved and keeps it.
      */
     @Test
@@ -58,7 +58,7 @@ public class ProfileEditTest extends AppTest {
         waitUntil(() -> text(profile, R.id.txt_profile).equals("Martin Clara"));
     }
 
-    /** Job 30: the login e-mail changes once the password is confirmed; the customer then signs in with it. */
+    /** The login e-mail changes once the password is confirmed; the customer then signs in with it. */
     @Test
     public void changesLoginEmail() {
         HomeActivity home = signIn();
@@ -78,7 +78,7 @@ public class ProfileEditTest extends AppTest {
         assertTrue(new SessionManager(signIn(out, "claire.m@example.fr", PASSWORD)).isConnected());
     }
 
-    /** Job 31: the password changes, and the customer signs in again with the new one. */
+    /** The password changes, and the customer signs in again with the new one. */
     @Test
     public void changesPassword() {
         HomeActivity home = signIn();
@@ -108,7 +108,7 @@ public class ProfileEditTest extends AppTest {
         assertFalse(password.isFinishing());
     }
 
-    /** Job 32: a switched-on opt-in is saved, and the reloaded profile opens the screen with it on. */
+    /** A switched-on opt-in is saved, and the reloaded profile opens the screen with it on. */
     @Test
     public void savesCommunicationOptIns() {
         HomeActivity home = signIn();

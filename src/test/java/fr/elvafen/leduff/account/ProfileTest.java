@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class ProfileTest extends AppTest {
 
-    /** Job 29: signed in, the profile tab shows the customer's name and favourite store. */
+    /** Signed in, the profile tab shows the customer's name and favourite store. */
     @Test
     public void showsTheSignedInProfile() {
         ProfileFragment profile = profileTab(signIn());
@@ -61,7 +61,7 @@ public class ProfileTest extends AppTest {
         assertEquals("https://www.pizzeria.example/conditions-generales-de-vente", url(next(home, WebControllerActivity.class)));
     }
 
-    /** Job 12: a store picked on the map becomes the favourite one, and the restarted home shows it. */
+    /** A store picked on the map becomes the favourite one, and the restarted home shows it. */
     @Test
     public void changesTheFavouriteStore() {
         HomeActivity home = signIn();
@@ -93,7 +93,7 @@ public class ProfileTest extends AppTest {
         assertEquals("Del Arte Lyon Bellecour", text(updated, R.id.txt_store_name));
     }
 
-    /** Job 34: forgetting the saved cards clears the payment alias and empties the card table. */
+    /** Forgetting the saved cards clears the payment alias and empties the card table. */
     @Test
     public void forgetsSavedCards() {
         HomeActivity home = signIn();
@@ -108,7 +108,7 @@ public class ProfileTest extends AppTest {
         db.close();
     }
 
-    /** Job 41: the FAQ opens in the web screen; the legal notice lists pages that open there too. */
+    /** The FAQ opens in the web screen; the legal notice lists pages that open there too. */
     @Test
     public void opensHelpAndLegalPages() {
         HomeActivity home = signIn();
@@ -121,7 +121,7 @@ public class ProfileTest extends AppTest {
         assertEquals("https://www.brand.example/conditions-generales-de-vente", url(next(mention, WebControllerActivity.class)));
     }
 
-    /** Job 42: the contact entry offers to send an e-mail to customer service. */
+    /** The contact entry offers to send an e-mail to customer service. */
     @Test
     public void contactsCustomerServiceByEmail() {
         HomeActivity home = (HomeActivity) startApp();

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class TutoTest extends AppTest {
 
-    /** Job 44: nothing in the app starts the tutorial; opened as the manifest registers it, it hands over to home. */
+    /** Nothing in the app starts the tutorial; opened as the manifest registers it, it hands over to home. */
     @Test
     public void tutorialHandsOverToHome() {
         TutoActivity tuto = (TutoActivity) launch(new Intent(RuntimeEnvironment.getApplication(), TutoActivity.class)).get();

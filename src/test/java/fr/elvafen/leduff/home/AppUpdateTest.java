@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class AppUpdateTest extends AppTest {
 
-    /** Job 43: once the shop serves only newer versions than this one (426), the app blocks on an update prompt that opens the store. */
+    /** Once the shop serves only newer versions than this one (426), the app blocks on an update prompt that opens the store. */
     @Test
     public void promptsForUpdateWhenShopRequiresNewerVersion() {
         HomeActivity home = (HomeActivity) startApp();

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class HomeCardTest extends AppTest {
 
-    /** Job 2: the home's "show my card" opens the card screen with the pool, the card number and its QR code. */
+    /** The home's "show my card" opens the card screen with the pool, the card number and its QR code. */
     @Test
     public void showsLoyaltyCardFromHome() {
         HomeActivity home = signIn();

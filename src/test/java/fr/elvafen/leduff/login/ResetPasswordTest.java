@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class ResetPasswordTest extends AppTest {
 
-    /** Job 4: "forgotten password" on the sign-in screen sends the reset for the typed e-mail, then goes back to the sign-in hub. */
+    /** "forgotten password" on the sign-in screen sends the reset for the typed e-mail, then goes back to the sign-in hub. */
     @Test
     public void resetsFromSignInScreen() {
         LoginResetPwdActivity reset = resetScreen(EMAIL);
@@ -33,7 +33,7 @@ public class ResetPasswordTest extends AppTest {
         assertTrue((hub.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
-    /** Job 4, error path: an e-mail the shop does not know shows the shop's message and stays on the screen. */
+    /** Error path: an e-mail the shop does not know shows the shop's message and stays on the screen. */
     @Test
     public void unknownEmailShowsError() {
         LoginResetPwdActivity reset = resetScreen("personne@example.fr");

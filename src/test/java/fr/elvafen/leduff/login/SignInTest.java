@@ -12,14 +12,14 @@ import org.junit.Test;
 
 public class SignInTest extends AppTest {
 
-    /** Job 3: the seed customer signs in from the home screen and comes back to a home signed in. */
+    /** The seed customer signs in from the home screen and comes back to a home signed in. */
     @Test
     public void signsInFromHome() {
         HomeActivity home = signIn();
         assertTrue(new SessionManager(home).isConnected());
     }
 
-    /** Job 3, error path: a wrong password shows the sign-in error and leaves the user signed out on the sign-in screen. */
+    /** Error path: a wrong password shows the sign-in error and leaves the user signed out on the sign-in screen. */
     @Test
     public void wrongPasswordShowsLoginError() {
         LoginActivity login = ResetPasswordTest.signInScreen(EMAIL);

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class SignOutTest extends AppTest {
 
-    /** Job 6, voluntary: "disconnect" on the profile tab ends the session and reopens a signed-out home. */
+    /** Voluntary: "disconnect" on the profile tab ends the session and reopens a signed-out home. */
     @Test
     public void signsOutFromProfileTab() {
         HomeActivity home = signIn();
@@ -28,7 +28,7 @@ public class SignOutTest extends AppTest {
     }
 
     /**
-     * Job 6, forced: the shop forgets every token (as when the refresh token has expired), so the next call's 401 cannot be
+     * Forced: the shop forgets every token (as when the refresh token has expired), so the next call's 401 cannot be
      * refreshed; the app signs the user out, says so, and reopens a signed-out home.
      */
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class LoyaltyReceiptTest extends AppTest {
 
-    /** Job 39: a forgotten-card receipt typed on the loyalty tab's receipt screen credits the pool (23.40 € earns 2.30 €). */
+    /** A forgotten-card receipt typed on the loyalty tab's receipt screen credits the pool (23.40 € earns 2.30 €). */
     @Test
     public void creditsReceiptFromLoyaltyTab() {
         HomeActivity home = signIn();
@@ -30,7 +30,7 @@ public class LoyaltyReceiptTest extends AppTest {
         waitUntil(() -> "14.8\u20ac".equals(pool.getText().toString()));
     }
 
-    /** Job 39, error path: a receipt already credited is refused with the shop's message and the screen stays open. */
+    /** Error path: a receipt already credited is refused with the shop's message and the screen stays open. */
     @Test
     public void refusesReceiptAlreadyCredited() {
         HomeActivity home = signIn();

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class LoyaltyTabTest extends AppTest {
 
-    /** Job 37: the loyalty tab shows the pool, the card number with its QR code and the customer's advantages. */
+    /** The loyalty tab shows the pool, the card number with its QR code and the customer's advantages. */
     @Test
     public void showsPoolCardAndAdvantages() {
         View tab = loyaltyTab(signIn());
@@ -30,7 +30,7 @@ public class LoyaltyTabTest extends AppTest {
         assertEquals(View.GONE, tab.findViewById(R.id.txt_card_lost).getVisibility());
     }
 
-    /** Job 37, signed out: the tab invites the user to sign in instead. */
+    /** Signed out: the tab invites the user to sign in instead. */
     @Test
     public void signedOutInvitesToSignIn() {
         View tab = loyaltyTab((HomeActivity) startApp());

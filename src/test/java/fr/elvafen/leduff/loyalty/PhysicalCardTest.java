@@ -16,7 +16,7 @@ import org.junit.Test;
 public class PhysicalCardTest extends AppTest {
 
     /**
-     * Job 38: on this brand "associate my card" tells that the card is the app's QR code; a checked card number handed to the
+     * On this brand "associate my card" tells that the card is the app's QR code; a checked card number handed to the
      * tab (as the card-number screen returns it) is linked, then declared lost and deactivated, and the virtual card is back.
      */
     @Test

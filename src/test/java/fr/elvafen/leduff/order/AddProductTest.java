@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class AddProductTest extends OrderTest {
 
-    /** Job 17: the Margherita, alone rather than in a menu, goes into the cart; the mini-basket then counts it. */
+    /** The Margherita, alone rather than in a menu, goes into the cart; the mini-basket then counts it. */
     @Test
     public void addsAProductAloneFromTheChoice() {
         OrderActivity order = orderAtParis((HomeActivity) startApp());

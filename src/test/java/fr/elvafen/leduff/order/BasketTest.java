@@ -23,7 +23,7 @@ import org.junit.Test;
 
 public class BasketTest extends OrderTest {
 
-    /** Job 20: a penne and a tiramisu in the basket; one more penne, the tiramisu taken out; the totals follow. */
+    /** A penne and a tiramisu in the basket; one more penne, the tiramisu taken out; the totals follow. */
     @Test
     public void editsQuantitiesAndRemovesAProduct() {
         OrderBasketActivity basket = basketWith(orderAtParis((HomeActivity) startApp()), 1, "Penne all'arrabbiata", 3, "Tiramisu");

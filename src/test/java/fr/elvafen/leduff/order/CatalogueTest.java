@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class CatalogueTest extends OrderTest {
 
-    /** Job 15: the category tabs of the store, the pizzas of the first one, and the drinks by sub-category. */
+    /** The category tabs of the store, the pizzas of the first one, and the drinks by sub-category. */
     @Test
     public void browsesCategoriesAndProducts() {
         OrderActivity order = orderAtParis((HomeActivity) startApp());

@@ -42,7 +42,7 @@ public class CheckoutTest extends OrderTest {
     static final String NO_PHONE = "hugo.bernard@example.fr";
 
     /**
-     * Job 22: a guest's basket asks for a sign-in (the sign-in screens opened from the basket close back onto it), then for
+     * A guest's basket asks for a sign-in (the sign-in screens opened from the basket close back onto it), then for
      * a mobile number, which is saved, and checkout goes on to payment, where the cart is prepared for the customer.
      */
     @Test
@@ -51,7 +51,7 @@ public class CheckoutTest extends OrderTest {
         waitUntil(() -> text(pay, R.id.txt_command_no).matches("Commande n° \\w+"));
     }
 
-    /** Job 23: on the payment screen the billing address is changed from Maison to Bureau through the address sheet. */
+    /** On the payment screen the billing address is changed from Maison to Bureau through the address sheet. */
     @Test
     public void choosesAnotherBillingAddress() {
         OrderBasketPaymentActivity pay = paymentAsCustomerWithoutPhone();
@@ -71,7 +71,7 @@ public class CheckoutTest extends OrderTest {
     }
 
     /**
-     * Job 25: the seed customer pays a tiramisu with her pool (a zero total needs no card), places the order and sees its
+     * The seed customer pays a tiramisu with her pool (a zero total needs no card), places the order and sees its
      * confirmation: order number, order type, store and its route.
      */
     @Test
@@ -127,7 +127,7 @@ public class CheckoutTest extends OrderTest {
         return basket;
     }
 
-    /** Job 22's way to the payment screen: a guest's basket, the sign-in it asks for, then the mobile number it asks for. */
+    /** The way to the payment screen: a guest's basket, the sign-in it asks for, then the mobile number it asks for. */
     static OrderBasketPaymentActivity paymentAsCustomerWithoutPhone() {
         OrderBasketActivity basket = basketWithTiramisu(orderAtParis((HomeActivity) startApp()));
         click(basket, R.id.btn_payment);

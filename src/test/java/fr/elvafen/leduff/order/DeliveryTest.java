@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class DeliveryTest extends AppTest {
 
-    /** Job 26: a guest searches an address in the Paris store's zone, is told it is delivered and starts a delivery order. */
+    /** A guest searches an address in the Paris store's zone, is told it is delivered and starts a delivery order. */
     @Test
     public void deliversAnAddressInTheZoneAndStartsADeliveryOrder() {
         DeliveryEligibilityActivity delivery = search((HomeActivity) startApp(), "24 Rue de Lyon");
@@ -36,7 +36,7 @@ public class DeliveryTest extends AppTest {
         assertTrue(order.cartBundle.isDelArteDeliveryMode());
     }
 
-    /** Job 27: an address in Marseille is not delivered; the nearby store is offered and opens a click & collect order. */
+    /** An address in Marseille is not delivered; the nearby store is offered and opens a click & collect order. */
     @Test
     public void offersANearbyStoreWhenNotDelivered() {
         DeliveryEligibilityActivity delivery = search((HomeActivity) startApp(), "12 Quai du Port");
@@ -51,7 +51,7 @@ public class DeliveryTest extends AppTest {
         assertEquals("marseille-vieux-port", order.cartBundle.getStoreId());
     }
 
-    /** Job 26, signed in: the saved default address (Maison, 75012) is checked and the delivery order starts from it. */
+    /** Signed in: the saved default address (Maison, 75012) is checked and the delivery order starts from it. */
     @Test
     public void deliversTheSavedDefaultAddress() {
         HomeActivity home = signIn();
@@ -65,7 +65,7 @@ public class DeliveryTest extends AppTest {
         assertTrue(order.cartBundle.isDelArteDeliveryMode());
     }
 
-    /** Job 26, the other way out: an address that is delivered, but the customer picks click & collect: the store picker opens. */
+    /** The other way out: an address that is delivered, but the customer picks click & collect: the store picker opens. */
     @Test
     public void turnsToClickAndCollect() {
         HomeActivity home = (HomeActivity) startApp();
@@ -76,7 +76,7 @@ public class DeliveryTest extends AppTest {
         next(home, StoreMapActivity.class);
     }
 
-    /** Job 26's address rule: a street with no number is refused with a message and nothing is checked. */
+    /** The address rule: a street with no number is refused with a message and nothing is checked. */
     @Test
     public void refusesAnAddressWithoutStreetNumber() {
         DeliveryEligibilityActivity delivery = search((HomeActivity) startApp(), "Quai de la Rapée");

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class DiscountTest extends OrderTest {
 
-    /** Job 21: a guest's BIENVENUE10 takes 10 % off the penne; cancelling the code puts the price back. */
+    /** A guest's BIENVENUE10 takes 10 % off the penne; cancelling the code puts the price back. */
     @Test
     public void appliesAndCancelsAPromoCode() {
         OrderBasketActivity basket = basketWith(orderAtParis((HomeActivity) startApp()), 1, "Penne all'arrabbiata");

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 public class HistoryTest extends AppTest {
 
-    /** Job 35: the seed customer's past order (Paris Gare de Lyon, click & collect) shows in the history, with its detail. */
+    /** The seed customer's past order (Paris Gare de Lyon, click & collect) shows in the history, with its detail. */
     @Test
     public void showsThePastOrderAndItsDetail() {
         OrderHistoryActivity history = history(signIn());
@@ -34,7 +34,7 @@ public class HistoryTest extends AppTest {
         assertTrue(text(order, R.id.tv_payment_cc), text(order, R.id.tv_payment_cc).contains("Carte bancaire"));
     }
 
-    /** Job 36: from a past order's detail, re-order: the store's slots, then a new order at that store. */
+    /** From a past order's detail, re-order: the store's slots, then a new order at that store. */
     @Test
     public void reordersFromThePastOrder() {
         OrderHistoryActivity history = history(signIn());

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 public class MenuTest extends OrderTest {
 
-    /** Job 18: the Margherita as a Menu Pizza, with a cola and a tiramisu, then the cross-sell of the full menu. */
+    /** The Margherita as a Menu Pizza, with a cola and a tiramisu, then the cross-sell of the full menu. */
     @Test
     public void composesAMenuThenSeesCrossSell() {
         OrderActivity order = orderAtParis((HomeActivity) startApp());

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 public class PersonalizeTest extends OrderTest {
 
-    /** Job 19: the Quatre fromages, personalized with extra mozzarella and mushrooms, goes into the cart. */
+    /** The Quatre fromages, personalized with extra mozzarella and mushrooms, goes into the cart. */
     @Test
     public void personalizesAPizza() {
         OrderActivity order = orderAtParis((HomeActivity) startApp());

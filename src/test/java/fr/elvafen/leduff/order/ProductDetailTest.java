@@ -22,7 +22,7 @@ import org.junit.Test;
 
 public class ProductDetailTest extends OrderTest {
 
-    /** Job 16: the Regina's detail (composition, allergens, nutrition, its XL up-sell); ordering from it goes on to the up-sell. */
+    /** The Regina's detail (composition, allergens, nutrition, its XL up-sell); ordering from it goes on to the up-sell. */
     @Test
     public void showsAProductAndOrdersFromIt() {
         OrderActivity order = orderAtParis((HomeActivity) startApp());

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class StartOrderTest extends OrderTest {
 
-    /** Job 14: a guest picks Paris Gare de Lyon from the Commander tab, picks the first slot and gets a cart. */
+    /** A guest picks Paris Gare de Lyon from the Commander tab, picks the first slot and gets a cart. */
     @Test
     public void startsAnOrderAndPicksASlot() {
         OrderActivity order = orderAtParis((HomeActivity) startApp());

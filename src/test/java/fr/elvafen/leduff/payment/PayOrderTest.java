@@ -43,7 +43,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 24: pay and place the order, from the basket of a product ordered at the favourite store (paris-gare-de-lyon),
+ * Pay and place the order, from the basket of a product ordered at the favourite store (paris-gare-de-lyon),
  * through the payment SDK's screens to the gateway stand-in. Del Arte offers no pay-in-store: the presenter shows that
  * block for Brioche Dorée only.
  */

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class BookTableTest extends AppTest {
 
-    /** Job 13: "book a table" on a store's details opens the store's booking page in the web screen. */
+    /** "book a table" on a store's details opens the store's booking page in the web screen. */
     @Test
     public void opensTheBookingPageOfTheStore() {
         StoreDetailActivity detail = FindStoreTest.openDetail((HomeActivity) startApp(), "Bellecour");

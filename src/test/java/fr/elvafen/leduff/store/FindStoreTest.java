@@ -25,7 +25,7 @@ public class FindStoreTest extends AppTest {
     /** Fixes near Paris Gare de Lyon and near Lyon Bellecour. */
     static final Location PARIS = fix(48.8440, 2.3730), LYON = fix(45.7600, 4.8340);
 
-    /** Job 8: on the Restaurants tab, with a fix in Paris, a search lists the matching stores nearest first and a pick fills the panel. */
+    /** On the Restaurants tab, with a fix in Paris, a search lists the matching stores nearest first and a pick fills the panel. */
     @Test
     public void searchesAndShowsTheSelectedStore() {
         HomeActivity home = (HomeActivity) startApp();

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class LoyaltyStoresTest extends AppTest {
 
-    /** Job 40: a guest opens the loyalty programme from home, then its stores: the four loyalty ones, nearest first once located. */
+    /** A guest opens the loyalty programme from home, then its stores: the four loyalty ones, nearest first once located. */
     @Test
     public void listsTheLoyaltyStoresNearestFirst() {
         HomeActivity home = (HomeActivity) startApp();

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class MyStoresTest extends AppTest {
 
-    /** Job 11: signed in and near Lyon Bellecour, "my stores" shows the nearest store and the favourite (Paris), each with a route. */
+    /** Signed in and near Lyon Bellecour, "my stores" shows the nearest store and the favourite (Paris), each with a route. */
     @Test
     public void showsNearestAndFavouriteStores() {
         HomeActivity home = signIn();

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class StoreDetailTest extends AppTest {
 
-    /** Job 9: the address of the store picked on the Restaurants tab opens its details: hours, services, news, photos, reviews, route. */
+    /** The address of the store picked on the Restaurants tab opens its details: hours, services, news, photos, reviews, route. */
     @Test
     public void showsTheDetailsOfTheStorePicked() {
         StoreDetailActivity detail = FindStoreTest.openDetail((HomeActivity) startApp(), "Bellecour");

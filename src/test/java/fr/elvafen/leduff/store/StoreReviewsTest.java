@@ -23,7 +23,7 @@ import org.junit.Test;
 
 public class StoreReviewsTest extends AppTest {
 
-    /** Job 10, a store: its details show the three newest reviews; "all reviews" lists the four, newest first. */
+    /** A store: its details show the three newest reviews; "all reviews" lists the four, newest first. */
     @Test
     public void listsAllReviewsOfAStore() {
         StoreDetailActivity detail = FindStoreTest.openDetail((HomeActivity) startApp(), "Gare de Lyon");
@@ -39,7 +39,7 @@ public class StoreReviewsTest extends AppTest {
     }
 
     /**
-     * Job 10, a product: this build (Del Arte) fetches no product reviews, so a pizza's details show none and no
+     * A product: this build (Del Arte) fetches no product reviews, so a pizza's details show none and no
      * "all reviews" link, though the reviews service holds three for it.
      */
     @Test
