@@ -83,9 +83,9 @@ public abstract class DPBasePayAuthParams extends DPBaseParams {
             throw new DPMissingParameterError(DPParamKey.CLIENTIDENT.toString());
         }
         if (this.captureDate != null) {
-            // A capture date is rejected when it falls on today's calendar day or any earlier day, or when it is
-            // later than exactly now plus 7 days, using the default time zone. For example, if now
-            // is Monday 10:00, next Monday 09:00 passes and next Monday 11:00 fails.
+            // A capture date is rejected when it falls on today's calendar day or any earlier day,
+            // or when it is later than exactly now plus 7 days, using the default time zone. For
+            // example, if now is Monday 10:00, next Monday 09:00 passes and next Monday 11:00 fails.
             Calendar todayCal = Calendar.getInstance();
             Calendar captureDateCal = Calendar.getInstance();
             Date today = new Date();
@@ -94,7 +94,8 @@ public abstract class DPBasePayAuthParams extends DPBaseParams {
             boolean isSameDay = todayCal.get(Calendar.YEAR) == captureDateCal.get(Calendar.YEAR) &&
                     todayCal.get(Calendar.DAY_OF_YEAR) == captureDateCal.get(Calendar.DAY_OF_YEAR);
             boolean isPastDay = captureDateCal.before(todayCal);
-            // add() changes todayCal in place, so isSameDay and isPastDay must be computed before this line.
+            // add() changes todayCal in place, so isSameDay and isPastDay must be computed before
+            // this line.
             todayCal.add(Calendar.DATE, 7);
             boolean isNotSevenDays = captureDateCal.after(todayCal);
 
