@@ -31,6 +31,7 @@ import fr.elvafen.leduff.utils.Target;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -219,17 +220,16 @@ public class OrderProductPresenter implements Presenter<OrderProductView> {
      */
     private void getReviewsStatistics(List<ProductItem> items) {
 
-        List<ProductItem> arrived = new ArrayList<>();
+        final AtomicInteger remaining = new AtomicInteger(items.size());
 
         for (ProductItem item : items) {
             final String code = ((ProductItemModel) item).getProductListing().getCode();
             mbazaarvoiceService.getStatistics(code, statistics -> {
 
                 ((ProductItemModel) item).getProductListing().setStatistics(statistics);
-                arrived.add(item);
 
                 // The view is updated once every item's callback has arrived.
-                if (arrived.size() == items.size()) {
+                if (remaining.decrementAndGet() == 0) {
                     if (mView != null) {
                         mView.hideProgress();
                         mView.showProducts(items);
