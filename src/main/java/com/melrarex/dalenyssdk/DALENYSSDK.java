@@ -8,7 +8,6 @@ import android.util.Log;
 
 import com.melrarex.dalenyssdk.api.DPServiceManager;
 import com.melrarex.dalenyssdk.error.DPConfigurationError;
-import com.melrarex.dalenyssdk.error.DPDelegateUninitialized;
 import com.melrarex.dalenyssdk.error.DPError;
 import com.melrarex.dalenyssdk.feature.DPHostedFieldsResult;
 import com.melrarex.dalenyssdk.param.DPAliasable;
