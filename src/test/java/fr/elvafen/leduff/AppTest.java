@@ -12,7 +12,9 @@ import android.content.IntentFilter;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import java.lang.reflect.Field;
@@ -30,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import fr.elvafen.leduff.ui.home.HomeActivity;
 import fr.elvafen.leduff.ui.login.LoginActivity;
 import fr.elvafen.leduff.ui.login.LoginHomeActivity;
+import fr.elvafen.leduff.ui.store.StoreMapActivity;
 
 /**
  * Base of the job tests: the app under Robolectric, its host here, against the stand-ins of stubs/, driven screen by
@@ -163,6 +166,19 @@ public abstract class AppTest {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         return location;
+    }
+
+    /**
+     * The store map's search box once a fix is handed to the map. The list loaded on opening is awaited before the fix, and
+     * the list the fix loads after it, so neither answer can come after a later search's.
+     */
+    public static AutoCompleteTextView locatedSearch(StoreMapActivity map, Location fix) {
+        AutoCompleteTextView search = map.findViewById(R.id.txt_search);
+        waitUntil(() -> search.isEnabled() && search.getAdapter() != null);
+        ListAdapter opening = search.getAdapter();
+        map.onLocationChanged(fix);
+        waitUntil(() -> search.isEnabled() && search.getAdapter() != opening);
+        return search;
     }
 
     public static String text(View root, int id) {

@@ -70,12 +70,7 @@ public class ProfileTest extends AppTest {
         Intent request = shadowOf(home).peekNextStartedActivity();
         StoreMapActivity map = next(home, StoreMapActivity.class);
         StoreMapFragment fragment = (StoreMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-        AutoCompleteTextView search = fragment.getView().findViewById(R.id.txt_search);
-        // The list loaded on opening is awaited before the fix, so its answer cannot come after the search's.
-        waitUntil(() -> search.isEnabled() && search.getAdapter() != null);
-        ListAdapter opening = search.getAdapter();
-        map.onLocationChanged(fix(48.8440, 2.3730));
-        waitUntil(() -> search.isEnabled() && search.getAdapter() != opening);
+        AutoCompleteTextView search = locatedSearch(map, fix(48.8440, 2.3730));
         ListAdapter all = search.getAdapter();
         search.setText("Bellecour");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);

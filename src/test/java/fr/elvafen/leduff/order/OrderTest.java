@@ -53,9 +53,7 @@ public abstract class OrderTest extends AppTest {
         assertTrue(tab.findViewById(R.id.btn_order).performClick());
         idle();
         StoreMapActivity picker = next(home, StoreMapActivity.class);
-        picker.onLocationChanged(fix(48.8440, 2.3730));
-        AutoCompleteTextView field = picker.findViewById(R.id.txt_search);
-        waitUntil(() -> field.isEnabled() && field.getAdapter() != null);
+        AutoCompleteTextView field = locatedSearch(picker, fix(48.8440, 2.3730));
         field.setText(search);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitUntil(() -> field.getAdapter() != null && field.getAdapter().getCount() == 1);
