@@ -11,6 +11,11 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bazaarvoice.bvandroidsdk.BVConversationsClient;
+import com.bazaarvoice.bvandroidsdk.Review;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import fr.elvafen.leduff.AppTest;
 import fr.elvafen.leduff.R;
 import fr.elvafen.leduff.ui.home.HomeActivity;
@@ -20,6 +25,13 @@ import fr.elvafen.leduff.ui.order.dashboard.OrderScheduleFragment;
 import fr.elvafen.leduff.ui.store.StoreDetailActivity;
 import fr.elvafen.leduff.ui.store.StoreReviewsActivity;
 import org.junit.Test;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 public class StoreReviewsTest extends AppTest {
 
@@ -36,6 +48,40 @@ public class StoreReviewsTest extends AppTest {
         assertEquals("Équipe accueillante", text(cards.getChildAt(0), R.id.txt_review_title));
         assertEquals("Déçu", text(cards.getChildAt(3), R.id.txt_review_title));
         assertTrue(text(cards.getChildAt(3), R.id.txt_review_author).startsWith("Marc.D - "));
+    }
+
+    /** A store with more reviews than one page (100): "all reviews" lists each of them once, page after page. */
+    @Test
+    public void listsEveryPageOfReviews() throws Exception {
+        Method all = BVConversationsClient.class.getDeclaredMethod("all");
+        all.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<Review> reviews = (List<Review>) all.invoke(null);
+        List<Review> added = new ArrayList<>();
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
+        for (int i = 0; i < 146; i++) {
+            String date = String.format(Locale.ROOT, "2020-01-01T%02d:%02d:00", i / 60, i % 60);
+            added.add(gson.fromJson("{\"productId\": \"paris-gare-de-lyon\", \"title\": \"Avis " + i + "\", \"rating\": 4,"
+                    + " \"userNickname\": \"Client" + i + "\", \"submissionTime\": \"" + date + "\", \"lastModificationTime\": \"" + date + "\"}", Review.class));
+        }
+        reviews.addAll(added);
+        try {
+            StoreDetailActivity detail = FindStoreTest.openDetail((HomeActivity) startApp(), "Gare de Lyon");
+            waitUntil(() -> detail.findViewById(R.id.action_all_reviews).getVisibility() == View.VISIBLE);
+            click(detail, R.id.action_all_reviews);
+            StoreReviewsActivity screen = next(detail, StoreReviewsActivity.class);
+            LinearLayout cards = screen.findViewById(R.id.container_reviews);
+            waitUntil(() -> cards.getChildCount() >= 150);
+            idle();
+            Set<String> titles = new HashSet<>();
+            for (int i = 0; i < cards.getChildCount(); i++)
+                titles.add(text(cards.getChildAt(i), R.id.txt_review_title));
+            assertEquals(150, cards.getChildCount());
+            assertEquals(150, titles.size());
+            assertEquals("Avis 0", text(cards.getChildAt(149), R.id.txt_review_title));
+        } finally {
+            reviews.removeAll(added);
+        }
     }
 
     /**

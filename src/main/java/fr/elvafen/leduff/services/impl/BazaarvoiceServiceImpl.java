@@ -20,10 +20,11 @@ import fr.elvafen.leduff.utils.Collections;
 public class BazaarvoiceServiceImpl implements BazaarvoiceService {
 
     /**
-     * The page size for review requests. Each call to the three-argument getReviews replaces it,
-     * and the new value is kept for later calls.
+     * The page size and first review for review requests. Each call to the four-argument getReviews
+     * replaces them, and the new values are kept for later calls.
      */
     private int limit = 3;
+    private int offset;
 
     private final BVConversationsClient mbvConversationsClient;
 
@@ -32,19 +33,20 @@ public class BazaarvoiceServiceImpl implements BazaarvoiceService {
     }
 
     @Override
-    public void getReviews(String idProduct, int limit, ServiceBazaarvoice.Reviews callback) {
-        // The limit is stored on the instance, so later two-argument calls on the same object also
-        // use it.
+    public void getReviews(String idProduct, int limit, int offset, ServiceBazaarvoice.Reviews callback) {
+        // The limit and offset are stored on the instance, so later two-argument calls on the same
+        // object also use them.
         this.limit = limit;
+        this.offset = offset;
         getReviews(idProduct, callback);
     }
 
     @Override
     public void getReviews(String idProduct, ServiceBazaarvoice.Reviews callback) {
-        // Always requests the first page (offset 0), newest modification first, with at most limit
-        // reviews.
+        // Requests the page at offset (the first one unless set), newest modification first, with at
+        // most limit reviews.
         ReviewsRequest reviewsRequest =
-                new ReviewsRequest.Builder(idProduct, limit, 0)
+                new ReviewsRequest.Builder(idProduct, limit, offset)
                         .addSort(ReviewOptions.Sort.LastModificationTime, SortOrder.DESC)
                         .build();
 

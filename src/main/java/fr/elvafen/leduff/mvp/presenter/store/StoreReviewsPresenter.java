@@ -42,7 +42,7 @@ public class StoreReviewsPresenter implements Presenter<StoreReviewsView> {
         System.out.println("bv - fetch "+offset);
         // Asks for 100 reviews at a time. A page of exactly 100 triggers another fetch with offset
         // + 100; a shorter page ends the chain.
-        bazaarvoiceService.getReviews(bvConversationId, 100, reviews -> {
+        bazaarvoiceService.getReviews(bvConversationId, 100, offset, reviews -> {
             for (Review review: reviews){
                 System.out.println("bv "+review.getReviewText()+" "+review.getUserNickname()+" "+review.getRatingRange()+" "+review.getRating());
             }
