@@ -11,8 +11,10 @@ import androidx.appcompat.app.AlertDialog;
 import fr.elvafen.leduff.R;
 import fr.elvafen.leduff.ui.home.HomeActivity;
 import fr.elvafen.leduff.ui.order.OrderActivity;
+import fr.elvafen.leduff.ui.order.dashboard.OrderScheduleFragment;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class StartOrderTest extends OrderTest {
@@ -23,6 +25,22 @@ public class StartOrderTest extends OrderTest {
         OrderActivity order = orderAtParis((HomeActivity) startApp());
         assertEquals("Del Arte Paris Gare de Lyon", text(order, R.id.txt_title));
         assertTrue(text(order, R.id.btn_order_schedule), text(order, R.id.btn_order_schedule).matches("Aujourd'hui - \\d\\d:\\d\\d"));
+    }
+
+    /** The order screen rebuilt (a rotation) keeps its cart and slot. */
+    @Test
+    public void keepsTheCartWhenRebuilt() {
+        ActivityController<OrderActivity> controller = order((HomeActivity) startApp(), "Gare de Lyon");
+        OrderActivity order = controller.get();
+        waitForDialog(order, OrderScheduleFragment.TAG, OrderScheduleFragment.class).getDialog().findViewById(R.id.btn_valid).performClick();
+        waitUntil(() -> order.cartId != null);
+        String cart = order.cartId;
+        String slot = order.timeSlotBegin;
+        OrderActivity rebuilt = controller.recreate().get();
+        idle();
+        assertEquals(cart, rebuilt.cartId);
+        assertEquals(cart, rebuilt.cartBundle.getCartId());
+        assertEquals(slot, rebuilt.timeSlotBegin);
     }
 
     /** A store closed for now (Lille) has no slot: the order ends on a message that leads back home. */

@@ -3,7 +3,6 @@ package fr.elvafen.leduff.ui.order;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -215,7 +214,7 @@ public class OrderActivity
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         // Keys match those read back in onCreate.
         outState.putString("EXTRA_BUNDLE_COMPONENT_ID", mBundleComponentId);
         outState.putString("EXTRA_STORE_DELIVERY_DELAY", deliveryDelay);
@@ -229,7 +228,7 @@ public class OrderActivity
         outState.putString("EXTRA_CART_ID", cartId);
         // CartBundle is stored through Parcels.wrap and read back with Parcels.unwrap.
         outState.putParcelable("EXTRA_CART_BUNDLE", Parcels.wrap(cartBundle));
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
