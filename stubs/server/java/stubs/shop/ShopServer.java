@@ -278,11 +278,11 @@ public final class ShopServer {
             return null;
         }
         if (r.is("PUT", "/customer/password")) {
-            DATA.changePassword(a, r.q("old"), r.q("new"));
+            DATA.changePassword(a, s(r.json(), "old"), s(r.json(), "new"));
             return null;
         }
         if (r.is("PUT", "/customer/login")) {
-            DATA.changeLogin(a, r.q("newLogin"), r.q("password"));
+            DATA.changeLogin(a, r.q("newLogin"), s(r.json(), "password"));
             return null;
         }
         if (r.is("GET", "/customer/history")) {

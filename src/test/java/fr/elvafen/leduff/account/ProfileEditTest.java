@@ -58,7 +58,7 @@ public class ProfileEditTest extends AppTest {
         waitUntil(() -> text(profile, R.id.txt_profile).equals("Martin Clara"));
     }
 
-    /** The login e-mail changes once the password is confirmed; the customer then signs in with it. */
+    /** The login e-mail changes once the password (sent in the form body, not the URL) is confirmed; the customer then signs in with it. */
     @Test
     public void changesLoginEmail() {
         HomeActivity home = signIn();
@@ -78,7 +78,7 @@ public class ProfileEditTest extends AppTest {
         assertTrue(new SessionManager(signIn(out, "claire.m@example.fr", PASSWORD)).isConnected());
     }
 
-    /** The password changes, and the customer signs in again with the new one. */
+    /** The password changes (both sent in the form body, not the URL), and the customer signs in again with the new one. */
     @Test
     public void changesPassword() {
         HomeActivity home = signIn();

@@ -11,6 +11,8 @@ import fr.elvafen.leduff.mvp.model.UpdateCustomer;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -64,9 +66,10 @@ public interface ClientService {
     @DELETE("/ws/v2/delarte/app/customer/cards/physical")
     Call<Void> deletePhysicalCardNumber(@Header("Authorization") final String auth);
 
+    @FormUrlEncoded
     @PUT("/ws/v2/delarte/app/customer/password")
-    Call<Void> password(@Header("Authorization") final String auth, @Query("old") final String old,
-            @Query("new") final String newPassword);
+    Call<Void> password(@Header("Authorization") final String auth, @Field("old") final String old,
+            @Field("new") final String newPassword);
 
     @GET("/ws/v2/delarte/app/customer/history")
     Call<History> orderHistory(@Header("Authorization") final String auth);
@@ -74,9 +77,10 @@ public interface ClientService {
     @GET("/ws/v2/delarte/app/customer")
     Call<Customer> customer(@Header("Authorization") final String auth);
 
+    @FormUrlEncoded
     @PUT("/ws/v2/delarte/app/customer/login")
     Call<Void> newLogin(@Header("Authorization") final String auth, @Query("newLogin") final String newLogin,
-            @Query("password") final String password);
+            @Field("password") final String password);
 
     @GET("/ws/v2/delarte/app/customer/addresses")
     Call<CustomerAddresses> getAddresses(@Header("Authorization") final String auth);
