@@ -70,7 +70,11 @@ public abstract class OrderTest extends AppTest {
 
     /** An order at Paris Gare de Lyon with its slot picked (the first one offered) and its cart made. */
     static OrderActivity orderAtParis(HomeActivity home) {
-        OrderActivity order = order(home, "Gare de Lyon").get();
+        return firstSlot(order(home, "Gare de Lyon").get());
+    }
+
+    /** Picks the first slot the order screen offers, and waits for its cart. */
+    static OrderActivity firstSlot(OrderActivity order) {
         OrderScheduleFragment schedule = waitForDialog(order, OrderScheduleFragment.TAG, OrderScheduleFragment.class);
         schedule.getDialog().findViewById(R.id.btn_valid).performClick();
         waitUntil(() -> order.cartId != null);

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import fr.elvafen.leduff.R;
 import fr.elvafen.leduff.ui.home.HomeActivity;
 import fr.elvafen.leduff.ui.order.OrderActivity;
-import fr.elvafen.leduff.ui.order.dashboard.OrderScheduleFragment;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -31,9 +30,7 @@ public class StartOrderTest extends OrderTest {
     @Test
     public void keepsTheCartWhenRebuilt() {
         ActivityController<OrderActivity> controller = order((HomeActivity) startApp(), "Gare de Lyon");
-        OrderActivity order = controller.get();
-        waitForDialog(order, OrderScheduleFragment.TAG, OrderScheduleFragment.class).getDialog().findViewById(R.id.btn_valid).performClick();
-        waitUntil(() -> order.cartId != null);
+        OrderActivity order = firstSlot(controller.get());
         String cart = order.cartId;
         String slot = order.timeSlotBegin;
         OrderActivity rebuilt = controller.recreate().get();
